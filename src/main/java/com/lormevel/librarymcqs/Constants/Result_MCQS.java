@@ -26,8 +26,6 @@ import com.lormevel.librarymcqs.Main_Parts.Main_Part_4;
 import com.lormevel.librarymcqs.Main_Parts.Main_Part_5;
 import com.lormevel.librarymcqs.Main_Parts.Main_Part_6;
 import com.lormevel.librarymcqs.PastPaperFragment.MainActivity_PastPapers_with_Fragment;
-import com.lormevel.librarymcqs.PastPaperFragment.PastPaper_1_Fragment;
-import com.lormevel.librarymcqs.PastPaperFragment.PastPaper_2_Fragment;
 import com.lormevel.librarymcqs.R;
 
 import java.net.InetAddress;
@@ -78,6 +76,7 @@ List<Integer> wronglist;
         tx_score.setText("" + score);
         TextView w=(TextView) findViewById(R.id.wrong);
         w.setText(""+wrong);
+        SetResult();
 
 
 
@@ -197,6 +196,7 @@ List<Integer> wronglist;
 
     public void buttonlisners(){
         tx_score = (TextView) findViewById(R.id.score);
+        tx_rating = (TextView) findViewById(R.id.rating);
         b_ans=(Button) findViewById(R.id.b_ans_activity);
         b_ans.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -323,11 +323,10 @@ List<Integer> wronglist;
                 i = new Intent(Result_MCQS.this, Main_Part_6.class);
                 break;
 
+            // Both papers are fragments of the past-papers host, so their codes return there.
             case 34:
-                i = new Intent(this, PastPaper_1_Fragment.class);
-                break;
             case 35:
-                i = new Intent(this, PastPaper_2_Fragment.class);
+                i = new Intent(this, MainActivity_PastPapers_with_Fragment.class);
                 break;
 
             case 5001:
@@ -339,6 +338,9 @@ List<Integer> wronglist;
 
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         i.putExtra("TIT", getIntent().getStringExtra("TIT"));
+        // Both codes go on, so a quiz started again from SET1 returns to the same places.
+        i.putExtra("calling_activity", calling_anctivity);
+        i.putExtra("calling_activity_main", getIntent().getIntExtra("calling_activity_main", 0));
 
         // The question, option and answer lists are forwarded under the same keys they arrived
         // with, so the target screen receives the same question set again. Absent lists are
@@ -502,7 +504,7 @@ List<Integer> wronglist;
                 startActivity(i);
 
             } else {
-                Toast toast = Toast.makeText(this, "Incorrect attempts Not found!", Toast.LENGTH_LONG);
+                Toast toast = Toast.makeText(this, "Correct attempts Not found!", Toast.LENGTH_LONG);
                 toast.setGravity(Gravity.CENTER, 0, 0);
 
                 toast.show();

@@ -128,6 +128,7 @@ public class SET1 extends AppCompatActivity {
         chapterName= getIntent().getStringExtra("TIT");
 
         pre=getSharedPreferences("save", Context.MODE_PRIVATE);
+        sound_status=pre.getBoolean("ON", false);
 
         getSupportActionBar().setTitle(chapterName);
 
@@ -247,8 +248,7 @@ public class SET1 extends AppCompatActivity {
             msound.setImageResource(R.drawable.audio_off);
     }
     /**
-     * sound_status starts true on every creation and is not read from preferences, so the first
-     * tap after opening always stores "ON" as false.
+     * Toggles the stored "ON" flag; sound_status starts from it in onCreate.
      */
     public void SOUND(View v){
         SharedPreferences prefs = getSharedPreferences ("save", Context.MODE_PRIVATE);
@@ -630,12 +630,14 @@ public class SET1 extends AppCompatActivity {
                     }
                     else
                     {   Toast.makeText(getApplicationContext(), "Please Enter Question No 1 to "+mQue.size()+" !",Toast.LENGTH_LONG).show();
-                        // On bad input the index is reset to 0, but the shown question does not
-                        // change until the next navigation.
-                        mQuestionNumber=0;}}
+                        // On bad input the screen goes back to question 1; -1 offsets
+                        // NextQuestion's increment.
+                        mQuestionNumber=-1;
+                        NextQuestion();}}
                 else
                 {  Toast.makeText(getApplicationContext(), "You didn't chose any Question No:",Toast.LENGTH_LONG).show();
-                    mQuestionNumber=0;}
+                    mQuestionNumber=-1;
+                    NextQuestion();}
             }
         });
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
