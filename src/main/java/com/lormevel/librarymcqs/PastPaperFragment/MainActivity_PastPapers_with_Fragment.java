@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.lormevel.librarymcqs.R;
@@ -32,6 +33,8 @@ public class MainActivity_PastPapers_with_Fragment extends AppCompatActivity {
     }
 
     private void show(Fragment fragment) {
+        // A toolbar that keeps a title ignores the title the next fragment sets, so it is cleared.
+        ((Toolbar) findViewById(R.id.toolbar)).setTitle(null);
         getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
     }
 }
