@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Holds the bookmarked questions, each with its four choices and its answer. Bookmarks are keyed
- * by question text.
+ * by question text. Each call closes the database again, as its callers keep the handler.
  */
 public class DatabaseHandler extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "bookmarks.db";
@@ -41,10 +41,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("op4", op4);
         values.put("answer", answer);
         getWritableDatabase().insert(TABLE_BOOKMARKS, null, values);
+        close();
     }
 
     public void remove(String question) {
         getWritableDatabase().delete(TABLE_BOOKMARKS, "question = ?", new String[]{question});
+        close();
     }
 
     public List<String> getAll_Q() {
@@ -71,6 +73,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             rows.add(row);
         }
         cursor.close();
+        close();
         return rows;
     }
 

@@ -75,12 +75,14 @@ public final class Screens {
     }
 
     /**
-     * Answers a running quiz to its end, the first `right` questions rightly and the rest with
-     * the first wrong choice, and returns the intent of the result screen it starts.
+     * Answers a running quiz from the question on screen to its end, questions before number
+     * `right` rightly and the rest with their first wrong choice, and returns the intent of the
+     * result screen it starts.
      */
     public static Intent answerQuiz(Activity quiz, int right) {
         java.util.List<String> answers = quiz.getIntent().getStringArrayListExtra("A");
-        for (int q = 0; q < answers.size(); q++) {
+        TextView number = quiz.findViewById(R.id.q_num);
+        for (int q = Integer.parseInt(number.getText().toString().split(":")[0]) - 1; q < answers.size(); q++) {
             String pick = answers.get(q);
             for (int n = 1; q >= right && pick.equals(answers.get(q)); n++) {
                 pick = quiz.getIntent().getStringArrayListExtra("" + n).get(q);

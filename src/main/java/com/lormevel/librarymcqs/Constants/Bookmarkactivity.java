@@ -25,13 +25,11 @@ public class Bookmarkactivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getString(R.string.bookmarks));
-        DatabaseHandler db = new DatabaseHandler(getApplicationContext());
         List<String> rows = new ArrayList<>();
-        for (String[] b : db.getAll_Bookmarks()) {
+        for (String[] b : new DatabaseHandler(getApplicationContext()).getAll_Bookmarks()) {
             rows.add(b[0] + "\n1. " + b[1] + "\n2. " + b[2] + "\n3. " + b[3] + "\n4. " + b[4]
                     + "\nAnswer: " + b[5]);
         }
-        db.close();
         ListView list = findViewById(R.id.list);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
     }
