@@ -104,8 +104,9 @@ public class MenuAndListScreensTest {
                 {SCREENS[3], "Set 1", "Set 1: Part 4", banks(q2), 110, 140, "part4_1", 1004, 110, 380, 1004},
                 {SCREENS[4], "Set 9", "Set 9: Part 5", banks(q2), 620, 650, "part5_9", 1005, 380, 650, 1005},
                 {SCREENS[5], "Set 3", "Set 3: Part 6", banks(q2), 710, 728, "part6_3", 1006, 650, 728, 1006},
-                {SCREENS[6], "Set 24", "Set 24: Past Papers", banks(paper), 660, 700, "prog_24", 34, 0, 270, 34},
-                {SCREENS[7], "Set 24", "Set 24: Past Paper 1", banks(paper), 660, 700, "prog_24", 36, 0, 270, 34},
+                {SCREENS[6], "Set 24", "Set 24: Past Papers", banks(paper), 690, 700, "prog_24", 34, 0, 270, 34},
+                {SCREENS[6], "Set 32", "Set 32: Past Papers", banks(paper), 210, 240, "prog_32", 34, 0, 270, 34},
+                {SCREENS[7], "Set 24", "Set 24: Past Paper 1", banks(paper), 690, 700, "prog_24", 36, 0, 270, 34},
                 {SCREENS[8], "Set 18", "Set 18: Past Papers", banks(paper2), 510, 540, "ppaper2_18", 34, 0, 270, 34}};
         for (Object[] c : cases) {
             Activity screen = open((Object[]) c[0]);
@@ -145,7 +146,7 @@ public class MenuAndListScreensTest {
                 {SCREENS[0], "part1_", 9, 29}, {SCREENS[1], "part2_", 9, 29},
                 {SCREENS[2], "part3_", 9, 29}, {SCREENS[3], "part4_", 9, 29},
                 {SCREENS[4], "part5_", 9, 29}, {SCREENS[5], "part6_", 3, 17},
-                {SCREENS[6], "prog_", 36, 39}, {SCREENS[7], "prog_", 24, 39},
+                {SCREENS[6], "prog_", 36, 9}, {SCREENS[7], "prog_", 24, 9},
                 {SCREENS[8], "ppaper2_", 18, 29}};
         for (Object[] c : cases) {
             String prefix = (String) c[1];
@@ -153,7 +154,7 @@ public class MenuAndListScreensTest {
             SharedPreferences.Editor edit = save().edit();
             int total = 0;
             for (int n = 1; n <= sets; n++) {
-                // Set 3 of part 6 holds 18 questions and set 24 of the papers 40; the rest 30.
+                // Set 3 of part 6 holds 18 questions and set 24 of the papers 10; the rest 30.
                 int last = n == sets && sets < 24 || n == 24 ? (Integer) c[3] : 29;
                 edit.putInt(prefix + n, last);
                 total += last;
@@ -209,6 +210,7 @@ public class MenuAndListScreensTest {
         Activity quiz = Screens.follow(host, Quiz_Mcqs.class);
         Activity result = Screens.open(Screens.answerQuiz(quiz, 20));
         result.onBackPressed();
+        Screens.idle(java.time.Duration.ZERO);
         Screens.started(result, HOST);
     }
 }

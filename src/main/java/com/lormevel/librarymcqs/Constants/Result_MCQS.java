@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -106,20 +107,24 @@ List<Integer> wronglist;
 
                                 // adchk tells which button led to the ad: it stays true for the
                                 // answers button and is set to false by the back key. The right
-                                // screen therefore opens only after the ad is closed.
+                                // screen therefore opens only after the ad is closed, and the back
+                                // key finishes this screen only then.
                                 if (adchk) {
                                     startansweractivity();
                                 } else {
                                     backactivity();
+                                    finish();
                                 }
 
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // Called when fullscreen content failed to show.
+                                // Called when fullscreen content failed to show. The press
+                                // still leads where it would after the ad.
 
                                 interstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -284,15 +289,14 @@ List<Integer> wronglist;
         // This sends the ad's dismiss callback to backactivity instead of the answers screen.
         adchk=false;
 
+        // With an ad shown, its dismiss callback goes back and finishes this screen once it closes.
         if (interstitialAd != null) {
             interstitialAd.show(Result_MCQS.this);
 
         } else {
             backactivity();
+            super.onBackPressed();
         }
-
-        // This runs after either branch, including while the ad is being shown.
-        super.onBackPressed();
 
     }
 
@@ -452,9 +456,10 @@ List<Integer> wronglist;
      */
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             // The lookup runs on its own thread so that the wait can be bounded by future.get.
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -472,6 +477,8 @@ List<Integer> wronglist;
         } catch (ExecutionException e) {
         } catch (TimeoutException e) {
         }
+        // Lets the lookup's thread end: now, or once a timed-out lookup returns.
+        executor.shutdownNow();
         return inetAddress!=null && !inetAddress.equals("");
     }
 

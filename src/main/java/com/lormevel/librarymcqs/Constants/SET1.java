@@ -529,8 +529,8 @@ public class SET1 extends AppCompatActivity {
     }
 
     /**
-     * Fills Q, oP1 to oP4 and aNs with 12 distinct questions drawn at random from the chapter,
-     * keeping the parallel order.
+     * Fills Q, oP1 to oP4 and aNs with 12 distinct questions drawn at random from the chapter, or
+     * all of a shorter chapter's, keeping the parallel order.
      */
     public void Build_Chapter_Quiz(){
         Q=new ArrayList<String>();
@@ -543,9 +543,8 @@ public class SET1 extends AppCompatActivity {
         exp=new ArrayList<String>();
         list=new ArrayList<Integer>();
         int remend=mQue.size();
-        // Requires at least 12 chapter questions. With fewer, there are never enough distinct
-        // indices and the loop cannot finish.
-        int num =12;
+        // A chapter of fewer than 12 questions gives them all, so the loop always finishes.
+        int num =Math.min(12, remend);
         int picked=0;
         while(picked<num)
         {
@@ -574,7 +573,11 @@ public class SET1 extends AppCompatActivity {
                     oP2.remove(i);
                     oP3.remove(i);
                     oP4.remove(i);
-                    exp.remove(i);
+                    // exp is never filled here, so removing from it would throw.
+                    if(i<exp.size())
+                        exp.remove(i);
+                    // The next entry has moved down to i, so i is checked again.
+                    i--;
                 }
             }catch(Exception e){
 
@@ -620,7 +623,12 @@ public class SET1 extends AppCompatActivity {
                 String value = input.getText().toString();
                 if(!value.equals("")) {
                     // The user enters a 1-based number from 1 to mQue.size().
-                    mQuestionNumber = Integer.parseInt(value);
+                    // A number too long for an int is out of range like any other.
+                    try {
+                        mQuestionNumber = Integer.parseInt(value);
+                    } catch (NumberFormatException e) {
+                        mQuestionNumber = 0;
+                    }
 
                     if(mQuestionNumber>0 && mQuestionNumber<=mQue.size()) {
                         // Subtracting 2 offsets the 1-based input and NextQuestion's increment.
@@ -780,6 +788,9 @@ public class SET1 extends AppCompatActivity {
     public void startanimation () {
         // Slides the content in from one screen width to the right, over 500 ms.
         rgtToLft= ObjectAnimator.ofFloat(linearLayout, "translationX", halfW, 0).setDuration(500);
+        // A new set each time, so that only this slide plays and no set grows.
+        animatorSet.cancel();
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
     }
@@ -787,6 +798,8 @@ public class SET1 extends AppCompatActivity {
         // Slides in from the left. Only lftToRgt is played; the rgtToLft built here is not.
         lftToRgt= ObjectAnimator.ofFloat(linearLayout, "translationX", -halfW, 0).setDuration(500);
         rgtToLft= ObjectAnimator.ofFloat(linearLayout, "translationX", halfW, 0).setDuration(700);
+        animatorSet.cancel();
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
     }

@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -774,6 +775,8 @@ public class Main_Part_2 extends AppCompatActivity {
                     OP2.remove(i);
                     OP3.remove(i);
                     OP4.remove(i);
+                    // The next entry has moved down to i, so i is checked again.
+                    i--;
                 }
 
             } catch (Exception v) {
@@ -826,8 +829,9 @@ public class Main_Part_2 extends AppCompatActivity {
     private boolean internetConnectionAvailable(int timeOut) {
 
         InetAddress inetAddress = null;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -845,6 +849,8 @@ public class Main_Part_2 extends AppCompatActivity {
         } catch (ExecutionException e) {
         } catch (TimeoutException e) {
         }
+        // Lets the lookup's thread end: now, or once a timed-out lookup returns.
+        executor.shutdownNow();
         return inetAddress != null && !inetAddress.equals("");
 
     }

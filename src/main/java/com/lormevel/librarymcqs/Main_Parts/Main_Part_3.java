@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -673,6 +674,8 @@ public class Main_Part_3 extends AppCompatActivity {
                     OP2.remove(i);
                     OP3.remove(i);
                     OP4.remove(i);
+                    // The next entry has moved down to i, so i is checked again.
+                    i--;
 
 
 
@@ -720,10 +723,11 @@ public class Main_Part_3 extends AppCompatActivity {
      */
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             // The DNS lookup runs on its own thread so the wait can be bounded by timeOut; an
             // unknown host yields null rather than an exception.
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -740,6 +744,8 @@ public class Main_Part_3 extends AppCompatActivity {
         } catch (InterruptedException | ExecutionException | TimeoutException ignored) {
 
         }
+        // Lets the lookup's thread end: now, or once a timed-out lookup returns.
+        executor.shutdownNow();
         // Only a resolved address counts as a connection.
         return inetAddress!=null && !inetAddress.equals("");
     }

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -387,6 +388,8 @@ public class Main_Part_6 extends AppCompatActivity {
                     OP2.remove(k);
                     OP3.remove(k);
                     OP4.remove(k);
+                    // The next entry has moved down to k, so k is checked again.
+                    k--;
                 }
             } catch (Exception ll) {
             }
@@ -423,8 +426,9 @@ public class Main_Part_6 extends AppCompatActivity {
      */
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -439,6 +443,8 @@ public class Main_Part_6 extends AppCompatActivity {
             future.cancel(true);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
         }
+        // Lets the lookup's thread end: now, or once a timed-out lookup returns.
+        executor.shutdownNow();
         return inetAddress != null && !inetAddress.equals("");
     }
 

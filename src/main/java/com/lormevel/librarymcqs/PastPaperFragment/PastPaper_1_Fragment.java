@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -1581,7 +1582,8 @@ public class PastPaper_1_Fragment extends Fragment {
     }
 
     /**
-     * Set 24 starts at index 660 and runs to the end of the bank, with progress under prog_24.
+     * Set 24 starts at index 690, after set 23, and runs to the end of the bank, with progress
+     * under prog_24.
      */
     public void set24(View view) {
         Intent intent = new Intent(getActivity(), SET1.class);
@@ -1591,11 +1593,11 @@ public class PastPaper_1_Fragment extends Fragment {
 
         SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
         SharedPreferences.Editor e = sniff.edit();
-        // Set 24 runs from index 660 to the end of the loaded bank instead of using a fixed width
-        // of 30, so its size follows getQlib_size(). With 700 questions it holds 40. With fewer
-        // than 660 questions, subList throws because fromIndex would exceed toIndex.
+        // Set 24 runs from index 690 to the end of the loaded bank instead of using a fixed width
+        // of 30, so its size follows getQlib_size(). With 700 questions it holds 10. With fewer
+        // than 690 questions, subList throws because fromIndex would exceed toIndex.
         int index_size = ch1.getQlib_size();
-        int index_from = 660;
+        int index_from = 690;
         int index_to = index_size;
         e.putInt("FROM", index_from);
         e.putInt("TO", index_to);
@@ -1703,6 +1705,8 @@ public class PastPaper_1_Fragment extends Fragment {
                     OP2.remove(i);
                     OP3.remove(i);
                     OP4.remove(i);
+                    // The next entry has moved down to i, so i is checked again.
+                    i--;
                 }
             } catch (Exception e) {
             }
@@ -1748,11 +1752,12 @@ public class PastPaper_1_Fragment extends Fragment {
      */
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         boolean h=true, f=false;
         try {
             // The host lookup runs on its own thread, so the wait below can be cut off by the
             // timeout instead of blocking for as long as the resolver takes.
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -1772,6 +1777,8 @@ public class PastPaper_1_Fragment extends Fragment {
         } catch (ExecutionException e) {
         } catch (TimeoutException e) {
         }
+        // Lets the lookup's thread end: now, or once a timed-out lookup returns.
+        executor.shutdownNow();
         if(inetAddress!=null && !inetAddress.equals("")){
             return h;
         }else{

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -1373,6 +1374,8 @@ public class PastPaper_2_Fragment extends Fragment {
           OP2.remove(i);
           OP3.remove(i);
           OP4.remove(i);
+          // The next entry has moved down to i, so i is checked again.
+          i--;
         }
 
       }catch(Exception e){
@@ -1422,9 +1425,10 @@ public class PastPaper_2_Fragment extends Fragment {
    */
   private boolean internetConnectionAvailable(int timeOut) {
     InetAddress inetAddress = null;
+    ExecutorService executor = Executors.newSingleThreadExecutor();
     try {
       // The lookup runs on its own thread so the wait can be cut off by the timeout in future.get.
-      Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+      Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
         @Override
         public InetAddress call() {
           try {
@@ -1444,6 +1448,8 @@ public class PastPaper_2_Fragment extends Fragment {
     } catch (ExecutionException e) {
     } catch (TimeoutException e) {
     }
+    // Lets the lookup's thread end: now, or once a timed-out lookup returns.
+    executor.shutdownNow();
     return inetAddress!=null && !inetAddress.equals("");
   }
   public void SEARCH(View view) {

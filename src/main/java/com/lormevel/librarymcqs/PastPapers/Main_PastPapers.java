@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -1571,7 +1572,7 @@ public class Main_PastPapers extends AppCompatActivity {
         SharedPreferences.Editor edit = preferences.edit();
 
         int f, t, y;
-        f = 660;
+        f = 690;
         // TO here is ch1's own size rather than a fixed number, so this window's end follows the
         // length of ch1. subList throws if that size is below FROM.
         y = ch1.getQlib_size();
@@ -1939,6 +1940,7 @@ public class Main_PastPapers extends AppCompatActivity {
     }
 
     public void set32(View view) {
+        // Set 32: indices 210 to 239, progress key prog_32. Otherwise the same as set1.
         Intent i = new Intent(Main_PastPapers.this, SET1.class);
         String tit = getResources().getString(R.string.set32) + ": " + getResources().getString(R.string.pastpaper);
         i.putExtra("TIT", tit);
@@ -1949,8 +1951,8 @@ public class Main_PastPapers extends AppCompatActivity {
         SharedPreferences.Editor edit = preferences.edit();
 
         int f, t;
-        f = 180;
-        t = 210;
+        f = 210;
+        t = 240;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
         String get = "prog_32";
@@ -1985,7 +1987,7 @@ public class Main_PastPapers extends AppCompatActivity {
     }
 
     public void set33(View view) {
-        // Set 33: indices 210 to 239, progress key prog_33. Otherwise the same as set1.
+        // Set 33: indices 240 to 269, progress key prog_33. Otherwise the same as set1.
         Intent i = new Intent(Main_PastPapers.this, SET1.class);
         String tit = getResources().getString(R.string.set33) + ": " + getResources().getString(R.string.pastpaper);
         i.putExtra("TIT", tit);
@@ -1996,8 +1998,8 @@ public class Main_PastPapers extends AppCompatActivity {
         SharedPreferences.Editor edit = preferences.edit();
 
         int f, t;
-        f = 210;
-        t = 240;
+        f = 240;
+        t = 270;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
         String get = "prog_33";
@@ -2032,7 +2034,7 @@ public class Main_PastPapers extends AppCompatActivity {
     }
 
     public void set34(View view) {
-        // Set 34: indices 240 to 269, progress key prog_34. Otherwise the same as set1.
+        // Set 34: indices 270 to 299, progress key prog_34. Otherwise the same as set1.
         Intent i = new Intent(Main_PastPapers.this, SET1.class);
         String tit = getResources().getString(R.string.set34) + ": " + getResources().getString(R.string.pastpaper);
         i.putExtra("TIT", tit);
@@ -2043,8 +2045,8 @@ public class Main_PastPapers extends AppCompatActivity {
         SharedPreferences.Editor edit = preferences.edit();
 
         int f, t;
-        f = 240;
-        t = 270;
+        f = 270;
+        t = 300;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
         String get = "prog_34";
@@ -2079,7 +2081,7 @@ public class Main_PastPapers extends AppCompatActivity {
     }
 
     public void set35(View view) {
-        // Set 35: indices 270 to 299, progress key prog_35. It needs at least 300 combined
+        // Set 35: indices 300 to 329, progress key prog_35. It needs at least 330 combined
         // entries.
         Intent i = new Intent(Main_PastPapers.this, SET1.class);
         String tit = getResources().getString(R.string.set35) + ": " + getResources().getString(R.string.pastpaper);
@@ -2091,8 +2093,8 @@ public class Main_PastPapers extends AppCompatActivity {
         SharedPreferences.Editor edit = preferences.edit();
 
         int f, t;
-        f = 270;
-        t = 300;
+        f = 300;
+        t = 330;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
         String get = "prog_35";
@@ -2127,7 +2129,7 @@ public class Main_PastPapers extends AppCompatActivity {
     }
 
     public void set36(View view) {
-        // Set 36: indices 300 to 329, progress key prog_36. It needs at least 330 combined
+        // Set 36: indices 330 to 359, progress key prog_36. It needs at least 360 combined
         // entries.
         Intent i = new Intent(Main_PastPapers.this, SET1.class);
         String tit = getResources().getString(R.string.set36) + ": " + getResources().getString(R.string.pastpaper);
@@ -2139,8 +2141,8 @@ public class Main_PastPapers extends AppCompatActivity {
         SharedPreferences.Editor edit = preferences.edit();
 
         int f, t;
-        f = 300;
-        t = 330;
+        f = 330;
+        t = 360;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
         String get = "prog_36";
@@ -2252,6 +2254,8 @@ public class Main_PastPapers extends AppCompatActivity {
                     OP2.remove(i);
                     OP3.remove(i);
                     OP4.remove(i);
+                    // The next entry has moved down to i, so i is checked again.
+                    i--;
                 }
             } catch (Exception e) {
             }
@@ -2297,8 +2301,9 @@ public class Main_PastPapers extends AppCompatActivity {
      */
     private boolean internetConnectionAvailable(int timeout) {
         InetAddress inetAddress = null;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -2316,6 +2321,8 @@ public class Main_PastPapers extends AppCompatActivity {
             future.cancel(true);
         } catch (InterruptedException | ExecutionException | TimeoutException ignored) {
         }
+        // Lets the lookup's thread end: now, or once a timed-out lookup returns.
+        executor.shutdownNow();
         return inetAddress != null && !inetAddress.equals("");
     }
 

@@ -4,7 +4,7 @@ import com.lormevel.librarymcqs.QuestionBank;
 
 /**
  * Placeholder question bank of 700 entries for PastPaper_1_Fragment and Main_PastPapers: sets of
- * 30 up to 690, and set 24 from 660 to the end.
+ * 30 up to 690, and set 24 from 690 to the end.
  */
 public class Questions_Pastpapers extends QuestionBank {
     public Questions_Pastpapers() {

@@ -1,7 +1,9 @@
 package com.lormevel.librarymcqs.Constants;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -186,12 +188,18 @@ public class QuizAndResultTest {
         Screens.started(result, Main_Part_4.class);
         result = Screens.open(partResult);
         result.onBackPressed();
+        // The ad shows first; the screen goes back and finishes once it is closed.
+        assertFalse(result.isFinishing());
+        assertNull(shadowOf(result).getNextStartedActivity());
+        Screens.idle(Duration.ZERO);
         Screens.started(result, Main_Part_4.class);
+        assertTrue(result.isFinishing());
 
         // A set quiz: Back reopens the set with its codes, and a second quiz from it still
         // leads the main-menu button to the set's part.
         result = Screens.open(Screens.answerQuiz(setQuiz(), 5));
         result.onBackPressed();
+        Screens.idle(Duration.ZERO);
         SET1 set = Screens.follow(result, SET1.class);
         assertEquals(5001, set.getIntent().getIntExtra("calling_activity", 0));
         assertEquals(1002, set.getIntent().getIntExtra("calling_activity_main", 0));
@@ -218,6 +226,7 @@ public class QuizAndResultTest {
         Screens.started(result, Main_LibraryMcqsParts.class);
         result = Screens.open(revisionResult);
         result.onBackPressed();
+        Screens.idle(Duration.ZERO);
         Screens.started(result, Main_LibraryMcqsParts.class);
     }
 }

@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.lormevel.librarymcqs.DatabaseHandler;
 import com.lormevel.librarymcqs.Main_Parts.Main_Part_2;
+import com.lormevel.librarymcqs.PastPaperFragment.MainActivity_PastPapers_with_Fragment;
 import com.lormevel.librarymcqs.R;
 import com.lormevel.librarymcqs.Screens;
 
@@ -37,6 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /** The study screen, opened as Part 2 opens its set 3 (Questions_1 entries 330 to 359). */
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +133,8 @@ public class Set1Test {
         swipe(set, 50, 400);
         swipe(set, 50, 400);
         assertShows(set, 30);
+        // Each move plays its own slide, not every slide played before.
+        assertEquals(1, set.animatorSet.getChildAnimations().size());
     }
 
     @Test
@@ -234,7 +239,7 @@ public class Set1Test {
     }
 
     @Test
-    public void startQuizAndTheQuizButtonAfterTheAdOpenTwelveQuestionsOfTheSet() {
+    public void startQuizAndTheQuizButtonAfterTheAdOpenTwelveQuestionsOfTheSet() throws Exception {
         SET1 set = openSet();
         Intent setIntent = set.getIntent();
         shadowOf(set).clickMenuItem(R.id.action_startquiz);
@@ -258,5 +263,15 @@ public class Set1Test {
             assertEquals(5001, quiz.getIntExtra("calling_activity", 0));
             assertEquals(1002, quiz.getIntExtra("calling_activity_main", 0));
         }
+
+        // Set 24 of paper 1 holds 10 questions: its quiz takes them all. It is first built on
+        // another thread, so that a quiz that can never be built fails here instead of hanging.
+        Activity host = Screens.open(MainActivity_PastPapers_with_Fragment.class);
+        Screens.tap(host, "Set 24");
+        SET1 last = Screens.follow(host, SET1.class);
+        Executors.newSingleThreadExecutor().submit(last::Build_Chapter_Quiz).get(10, TimeUnit.SECONDS);
+        shadowOf(last).clickMenuItem(R.id.action_startquiz);
+        assertEquals(new HashSet<>(last.getIntent().getStringArrayListExtra("mQ")),
+                new HashSet<>(Screens.started(last, Quiz_Mcqs.class).getStringArrayListExtra("Q")));
     }
 }

@@ -12,7 +12,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * An interstitial that is always loaded, on the main thread as the real one reports it. show()
- * reports the ad shown and then dismissed, as a user closing it would.
+ * reports the ad shown, and then dismissed on the main thread's next turn, as a user closing it
+ * would.
  */
 public class InterstitialAd {
     private FullScreenContentCallback callback;
@@ -34,7 +35,13 @@ public class InterstitialAd {
     public void show(Activity activity) {
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
-            callback.onAdDismissedFullScreenContent();
+            final FullScreenContentCallback shown = callback;
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    shown.onAdDismissedFullScreenContent();
+                }
+            });
         }
     }
 }
