@@ -45,7 +45,7 @@ TextView tx_score;
 Button b_ans,b_mainmenu;
 List<Integer> list;
 List<Integer> wlist;
-List<Integer> wronglist;
+List<Integer> choices;
     TextView tx_rating, tx_percent_score;
 
 
@@ -303,11 +303,11 @@ List<Integer> wronglist;
     public void backactivity() {
 
         // A missing extra reads as 0, which keeps the Main_LibraryMcqsParts default.
-        int calling_anctivity=getIntent().getIntExtra("calling_activity",0);
+        int calling_activity=getIntent().getIntExtra("calling_activity",0);
 
         Intent i = new Intent(Result_MCQS.this, Main_LibraryMcqsParts.class);
 
-        switch (calling_anctivity){
+        switch (calling_activity){
             case 1001:
                 i = new Intent(Result_MCQS.this, Main_Part_1.class);
                 break;
@@ -343,7 +343,7 @@ List<Integer> wronglist;
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         i.putExtra("TIT", getIntent().getStringExtra("TIT"));
         // Both codes go on, so a quiz started again from SET1 returns to the same places.
-        i.putExtra("calling_activity", calling_anctivity);
+        i.putExtra("calling_activity", calling_activity);
         i.putExtra("calling_activity_main", getIntent().getIntExtra("calling_activity_main", 0));
 
         // The question, option and answer lists are forwarded under the same keys they arrived
@@ -388,7 +388,7 @@ List<Integer> wronglist;
 
 
 
-        wronglist=getIntent().getIntegerArrayListExtra("myList");
+        choices=getIntent().getIntegerArrayListExtra("myList");
         ArrayList<Integer> wrongList = getIntent().getIntegerArrayListExtra("wrongList");
         wlist = wrongList;
 
@@ -397,7 +397,7 @@ List<Integer> wronglist;
         intent.putExtra("name", getIntent().getStringExtra("TIT"));
         intent.putIntegerArrayListExtra("wrongList", (ArrayList<Integer>) wlist);
         intent.putExtra("calling-activity",calling_activity);
-        intent.putIntegerArrayListExtra("myList", (ArrayList<Integer>) wronglist);
+        intent.putIntegerArrayListExtra("myList", (ArrayList<Integer>) choices);
         intent.putStringArrayListExtra("Q", (ArrayList<String>) Q);
         intent.putStringArrayListExtra("1", (ArrayList<String>) Op1);
         intent.putStringArrayListExtra("2", (ArrayList<String>) Op2);

@@ -542,14 +542,14 @@ public class SET1 extends AppCompatActivity {
         your=new ArrayList<String>();
         exp=new ArrayList<String>();
         list=new ArrayList<Integer>();
-        int remend=mQue.size();
+        int que_size=mQue.size();
         // A chapter of fewer than 12 questions gives them all, so the loop always finishes.
-        int num =Math.min(12, remend);
+        int num =Math.min(12, que_size);
         int picked=0;
         while(picked<num)
         {
-            // Math.random() is in [0,1), so i is in 0 to remend-1; e.g. 0.73 * 40 gives index 29.
-            int i = (int) (Math.random() * remend);
+            // Math.random() is in [0,1), so i is in 0 to que_size-1; e.g. 0.73 * 40 gives index 29.
+            int i = (int) (Math.random() * que_size);
             // Rejects indices already drawn, so repeats just cost another draw.
             if(!list.contains(i))
             { list.add(i);

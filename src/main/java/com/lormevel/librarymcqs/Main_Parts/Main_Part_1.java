@@ -218,13 +218,13 @@ public class Main_Part_1 extends AppCompatActivity {
      * subList calls copy. getco stores "part1_1", which is the key the set-1 bar reads.
      */
     public void set1(View view) {
-        Intent home_to_medium = new Intent(Main_Part_1.this, SET1.class);
+        Intent intent = new Intent(Main_Part_1.this, SET1.class);
         // The concatenation with "" produces "<set name>: <part name>".
-        home_to_medium.putExtra("TIT", "" + getResources().getString(R.string.set1)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("TIT", "" + getResources().getString(R.string.set1)+": "+getResources().getString(R.string.part_1));
         // The values 5001 and 1001 are identical in all nine set methods. Only the title, the
         // range and the key differ between them.
-        home_to_medium.putExtra("calling_activity", 5001);
-        home_to_medium.putExtra("calling_activity_main", 1001);
+        intent.putExtra("calling_activity", 5001);
+        intent.putExtra("calling_activity_main", 1001);
         SharedPreferences save
                 = this.getSharedPreferences("save", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor
@@ -246,25 +246,25 @@ public class Main_Part_1 extends AppCompatActivity {
         o2.addAll(op2.subList(0, 30));
         o3.addAll(op3.subList(0, 30));
         o4.addAll(op4.subList(0, 30));
-        home_to_medium.putStringArrayListExtra("mQ", q);
-        home_to_medium.putStringArrayListExtra("mA", a);
-        home_to_medium.putStringArrayListExtra("m1", o1);
-        home_to_medium.putStringArrayListExtra("m2", o2);
-        home_to_medium.putStringArrayListExtra("m3", o3);
-        home_to_medium.putStringArrayListExtra("m4", o4);
+        intent.putStringArrayListExtra("mQ", q);
+        intent.putStringArrayListExtra("mA", a);
+        intent.putStringArrayListExtra("m1", o1);
+        intent.putStringArrayListExtra("m2", o2);
+        intent.putStringArrayListExtra("m3", o3);
+        intent.putStringArrayListExtra("m4", o4);
         // The preferences are committed before startActivity, so FROM, TO and getco are already
         // stored when the next screen starts.
         editor.commit();
-        startActivity(home_to_medium);
+        startActivity(intent);
     }
     /**
      * Set 2 covers questions 30 to 59 and records its score under part1_2.
      */
     public void set2(View view) {
-        Intent home_to_medium = new Intent(Main_Part_1.this, SET1.class);
-        home_to_medium.putExtra("TIT", "" + getResources().getString(R.string.set2)+": "+getResources().getString(R.string.part_1));
-        home_to_medium.putExtra("calling_activity", 5001);
-        home_to_medium.putExtra("calling_activity_main", 1001);
+        Intent intent = new Intent(Main_Part_1.this, SET1.class);
+        intent.putExtra("TIT", "" + getResources().getString(R.string.set2)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("calling_activity", 5001);
+        intent.putExtra("calling_activity_main", 1001);
         SharedPreferences save
                 = this.getSharedPreferences("save", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor
@@ -284,24 +284,24 @@ public class Main_Part_1 extends AppCompatActivity {
         o2.addAll(op2.subList(30, 60));
         o3.addAll(op3.subList(30, 60));
         o4.addAll(op4.subList(30, 60));
-        home_to_medium.putStringArrayListExtra("mQ", q);
-        home_to_medium.putStringArrayListExtra("mA", a);
-        home_to_medium.putStringArrayListExtra("m1", o1);
-        home_to_medium.putStringArrayListExtra("m2", o2);
-        home_to_medium.putStringArrayListExtra("m3", o3);
-        home_to_medium.putStringArrayListExtra("m4", o4);
+        intent.putStringArrayListExtra("mQ", q);
+        intent.putStringArrayListExtra("mA", a);
+        intent.putStringArrayListExtra("m1", o1);
+        intent.putStringArrayListExtra("m2", o2);
+        intent.putStringArrayListExtra("m3", o3);
+        intent.putStringArrayListExtra("m4", o4);
         editor.commit();
-        startActivity(home_to_medium);
+        startActivity(intent);
     }
 
     /**
      * Set 3 covers questions 60 to 89 and records its score under part1_3.
      */
     public void set3(View view) {
-        Intent home_to_medium = new Intent(Main_Part_1.this, SET1.class);
-        home_to_medium.putExtra("TIT", "" + getResources().getString(R.string.set3)+": "+getResources().getString(R.string.part_1));
-        home_to_medium.putExtra("calling_activity", 5001);
-        home_to_medium.putExtra("calling_activity_main", 1001);
+        Intent intent = new Intent(Main_Part_1.this, SET1.class);
+        intent.putExtra("TIT", "" + getResources().getString(R.string.set3)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("calling_activity", 5001);
+        intent.putExtra("calling_activity_main", 1001);
         SharedPreferences save
                 = this.getSharedPreferences("save", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor
@@ -321,24 +321,24 @@ public class Main_Part_1 extends AppCompatActivity {
         o2.addAll(op2.subList(60, 90));
         o3.addAll(op3.subList(60, 90));
         o4.addAll(op4.subList(60, 90));
-        home_to_medium.putStringArrayListExtra("mQ", q);
-        home_to_medium.putStringArrayListExtra("mA", a);
-        home_to_medium.putStringArrayListExtra("m1", o1);
-        home_to_medium.putStringArrayListExtra("m2", o2);
-        home_to_medium.putStringArrayListExtra("m3", o3);
-        home_to_medium.putStringArrayListExtra("m4", o4);
+        intent.putStringArrayListExtra("mQ", q);
+        intent.putStringArrayListExtra("mA", a);
+        intent.putStringArrayListExtra("m1", o1);
+        intent.putStringArrayListExtra("m2", o2);
+        intent.putStringArrayListExtra("m3", o3);
+        intent.putStringArrayListExtra("m4", o4);
         editor.commit();
-        startActivity(home_to_medium);
+        startActivity(intent);
     }
 
     /**
      * Set 4 covers questions 90 to 119 and records its score under part1_4.
      */
     public void set4(View view) {
-        Intent home_to_medium = new Intent(Main_Part_1.this, SET1.class);
-        home_to_medium.putExtra("TIT", "" + getResources().getString(R.string.set4)+": "+getResources().getString(R.string.part_1));
-        home_to_medium.putExtra("calling_activity", 5001);
-        home_to_medium.putExtra("calling_activity_main", 1001);
+        Intent intent = new Intent(Main_Part_1.this, SET1.class);
+        intent.putExtra("TIT", "" + getResources().getString(R.string.set4)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("calling_activity", 5001);
+        intent.putExtra("calling_activity_main", 1001);
         SharedPreferences save
                 = this.getSharedPreferences("save", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor
@@ -358,24 +358,24 @@ public class Main_Part_1 extends AppCompatActivity {
         o2.addAll(op2.subList(90, 120));
         o3.addAll(op3.subList(90, 120));
         o4.addAll(op4.subList(90, 120));
-        home_to_medium.putStringArrayListExtra("mQ", q);
-        home_to_medium.putStringArrayListExtra("mA", a);
-        home_to_medium.putStringArrayListExtra("m1", o1);
-        home_to_medium.putStringArrayListExtra("m2", o2);
-        home_to_medium.putStringArrayListExtra("m3", o3);
-        home_to_medium.putStringArrayListExtra("m4", o4);
+        intent.putStringArrayListExtra("mQ", q);
+        intent.putStringArrayListExtra("mA", a);
+        intent.putStringArrayListExtra("m1", o1);
+        intent.putStringArrayListExtra("m2", o2);
+        intent.putStringArrayListExtra("m3", o3);
+        intent.putStringArrayListExtra("m4", o4);
         editor.commit();
-        startActivity(home_to_medium);
+        startActivity(intent);
     }
 
     /**
      * Set 5 covers questions 120 to 149 and records its score under part1_5.
      */
     public void set5(View view) {
-        Intent home_to_medium = new Intent(Main_Part_1.this, SET1.class);
-        home_to_medium.putExtra("TIT", "" + getResources().getString(R.string.set5)+": "+getResources().getString(R.string.part_1));
-        home_to_medium.putExtra("calling_activity", 5001);
-        home_to_medium.putExtra("calling_activity_main", 1001);
+        Intent intent = new Intent(Main_Part_1.this, SET1.class);
+        intent.putExtra("TIT", "" + getResources().getString(R.string.set5)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("calling_activity", 5001);
+        intent.putExtra("calling_activity_main", 1001);
         SharedPreferences save
                 = this.getSharedPreferences("save", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor
@@ -395,24 +395,24 @@ public class Main_Part_1 extends AppCompatActivity {
         o2.addAll(op2.subList(120, 150));
         o3.addAll(op3.subList(120, 150));
         o4.addAll(op4.subList(120, 150));
-        home_to_medium.putStringArrayListExtra("mQ", q);
-        home_to_medium.putStringArrayListExtra("mA", a);
-        home_to_medium.putStringArrayListExtra("m1", o1);
-        home_to_medium.putStringArrayListExtra("m2", o2);
-        home_to_medium.putStringArrayListExtra("m3", o3);
-        home_to_medium.putStringArrayListExtra("m4", o4);
+        intent.putStringArrayListExtra("mQ", q);
+        intent.putStringArrayListExtra("mA", a);
+        intent.putStringArrayListExtra("m1", o1);
+        intent.putStringArrayListExtra("m2", o2);
+        intent.putStringArrayListExtra("m3", o3);
+        intent.putStringArrayListExtra("m4", o4);
         editor.commit();
-        startActivity(home_to_medium);
+        startActivity(intent);
     }
 
     /**
      * Set 6 covers questions 150 to 179 and records its score under part1_6.
      */
     public void set6(View view) {
-        Intent home_to_medium = new Intent(Main_Part_1.this, SET1.class);
-        home_to_medium.putExtra("TIT", "" + getResources().getString(R.string.set6)+": "+getResources().getString(R.string.part_1));
-        home_to_medium.putExtra("calling_activity", 5001);
-        home_to_medium.putExtra("calling_activity_main", 1001);
+        Intent intent = new Intent(Main_Part_1.this, SET1.class);
+        intent.putExtra("TIT", "" + getResources().getString(R.string.set6)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("calling_activity", 5001);
+        intent.putExtra("calling_activity_main", 1001);
         SharedPreferences save
                 = this.getSharedPreferences("save", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor
@@ -432,24 +432,24 @@ public class Main_Part_1 extends AppCompatActivity {
         o2.addAll(op2.subList(150, 180));
         o3.addAll(op3.subList(150, 180));
         o4.addAll(op4.subList(150, 180));
-        home_to_medium.putStringArrayListExtra("mQ", q);
-        home_to_medium.putStringArrayListExtra("mA", a);
-        home_to_medium.putStringArrayListExtra("m1", o1);
-        home_to_medium.putStringArrayListExtra("m2", o2);
-        home_to_medium.putStringArrayListExtra("m3", o3);
-        home_to_medium.putStringArrayListExtra("m4", o4);
+        intent.putStringArrayListExtra("mQ", q);
+        intent.putStringArrayListExtra("mA", a);
+        intent.putStringArrayListExtra("m1", o1);
+        intent.putStringArrayListExtra("m2", o2);
+        intent.putStringArrayListExtra("m3", o3);
+        intent.putStringArrayListExtra("m4", o4);
         editor.commit();
-        startActivity(home_to_medium);
+        startActivity(intent);
     }
 
     /**
      * Set 7 covers questions 180 to 209 and records its score under part1_7.
      */
     public void set7(View view) {
-        Intent home_to_medium = new Intent(Main_Part_1.this, SET1.class);
-        home_to_medium.putExtra("TIT", "" + getResources().getString(R.string.set7)+": "+getResources().getString(R.string.part_1));
-        home_to_medium.putExtra("calling_activity", 5001);
-        home_to_medium.putExtra("calling_activity_main", 1001);
+        Intent intent = new Intent(Main_Part_1.this, SET1.class);
+        intent.putExtra("TIT", "" + getResources().getString(R.string.set7)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("calling_activity", 5001);
+        intent.putExtra("calling_activity_main", 1001);
         SharedPreferences save
                 = this.getSharedPreferences("save", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor
@@ -469,24 +469,24 @@ public class Main_Part_1 extends AppCompatActivity {
         o2.addAll(op2.subList(180, 210));
         o3.addAll(op3.subList(180, 210));
         o4.addAll(op4.subList(180, 210));
-        home_to_medium.putStringArrayListExtra("mQ", q);
-        home_to_medium.putStringArrayListExtra("mA", a);
-        home_to_medium.putStringArrayListExtra("m1", o1);
-        home_to_medium.putStringArrayListExtra("m2", o2);
-        home_to_medium.putStringArrayListExtra("m3", o3);
-        home_to_medium.putStringArrayListExtra("m4", o4);
+        intent.putStringArrayListExtra("mQ", q);
+        intent.putStringArrayListExtra("mA", a);
+        intent.putStringArrayListExtra("m1", o1);
+        intent.putStringArrayListExtra("m2", o2);
+        intent.putStringArrayListExtra("m3", o3);
+        intent.putStringArrayListExtra("m4", o4);
         editor.commit();
-        startActivity(home_to_medium);
+        startActivity(intent);
     }
 
     /**
      * Set 8 covers questions 210 to 239 and records its score under part1_8.
      */
     public void set8(View view) {
-        Intent home_to_medium = new Intent(Main_Part_1.this, SET1.class);
-        home_to_medium.putExtra("TIT", "" + getResources().getString(R.string.set8)+": "+getResources().getString(R.string.part_1));
-        home_to_medium.putExtra("calling_activity", 5001);
-        home_to_medium.putExtra("calling_activity_main", 1001);
+        Intent intent = new Intent(Main_Part_1.this, SET1.class);
+        intent.putExtra("TIT", "" + getResources().getString(R.string.set8)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("calling_activity", 5001);
+        intent.putExtra("calling_activity_main", 1001);
         SharedPreferences save
                 = this.getSharedPreferences("save", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor
@@ -506,14 +506,14 @@ public class Main_Part_1 extends AppCompatActivity {
         o2.addAll(op2.subList(210, 240));
         o3.addAll(op3.subList(210, 240));
         o4.addAll(op4.subList(210, 240));
-        home_to_medium.putStringArrayListExtra("mQ", q);
-        home_to_medium.putStringArrayListExtra("mA", a);
-        home_to_medium.putStringArrayListExtra("m1", o1);
-        home_to_medium.putStringArrayListExtra("m2", o2);
-        home_to_medium.putStringArrayListExtra("m3", o3);
-        home_to_medium.putStringArrayListExtra("m4", o4);
+        intent.putStringArrayListExtra("mQ", q);
+        intent.putStringArrayListExtra("mA", a);
+        intent.putStringArrayListExtra("m1", o1);
+        intent.putStringArrayListExtra("m2", o2);
+        intent.putStringArrayListExtra("m3", o3);
+        intent.putStringArrayListExtra("m4", o4);
         editor.commit();
-        startActivity(home_to_medium);
+        startActivity(intent);
     }
 
     /**
@@ -521,10 +521,10 @@ public class Main_Part_1 extends AppCompatActivity {
      * slice, so que must hold at least 270 entries.
      */
     public void set9(View view) {
-        Intent home_to_medium = new Intent(Main_Part_1.this, SET1.class);
-        home_to_medium.putExtra("TIT", "" + getResources().getString(R.string.set9)+": "+getResources().getString(R.string.part_1));
-        home_to_medium.putExtra("calling_activity", 5001);
-        home_to_medium.putExtra("calling_activity_main", 1001);
+        Intent intent = new Intent(Main_Part_1.this, SET1.class);
+        intent.putExtra("TIT", "" + getResources().getString(R.string.set9)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("calling_activity", 5001);
+        intent.putExtra("calling_activity_main", 1001);
         SharedPreferences save
                 = this.getSharedPreferences("save", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor
@@ -544,14 +544,14 @@ public class Main_Part_1 extends AppCompatActivity {
         o2.addAll(op2.subList(240, 270));
         o3.addAll(op3.subList(240, 270));
         o4.addAll(op4.subList(240, 270));
-        home_to_medium.putStringArrayListExtra("mQ", q);
-        home_to_medium.putStringArrayListExtra("mA", a);
-        home_to_medium.putStringArrayListExtra("m1", o1);
-        home_to_medium.putStringArrayListExtra("m2", o2);
-        home_to_medium.putStringArrayListExtra("m3", o3);
-        home_to_medium.putStringArrayListExtra("m4", o4);
+        intent.putStringArrayListExtra("mQ", q);
+        intent.putStringArrayListExtra("mA", a);
+        intent.putStringArrayListExtra("m1", o1);
+        intent.putStringArrayListExtra("m2", o2);
+        intent.putStringArrayListExtra("m3", o3);
+        intent.putStringArrayListExtra("m4", o4);
         editor.commit();
-        startActivity(home_to_medium);
+        startActivity(intent);
     }
 
     public void SEARCH(View v) {
@@ -573,34 +573,34 @@ public class Main_Part_1 extends AppCompatActivity {
         OP3 = new ArrayList<>();
         OP4 = new ArrayList<>();
         ANS = new ArrayList<>();
-        List<String> s1 = new ArrayList<>();
-        List<String> s2 = new ArrayList<>();
-        List<String> s3 = new ArrayList<>();
-        List<String> s4 = new ArrayList<>();
-        List<String> s5 = new ArrayList<>();
-        List<String> s6 = new ArrayList<>();
+        List<String> que_chapter = new ArrayList<>();
+        List<String> op1_chapter = new ArrayList<>();
+        List<String> op2_chapter = new ArrayList<>();
+        List<String> op3_chapter = new ArrayList<>();
+        List<String> op4_chapter = new ArrayList<>();
+        List<String> ans_chapter = new ArrayList<>();
         // These are views over the full lists rather than copies, so que and the other lists must
         // not change size while the quiz is being built.
-        s1 = que.subList(0,270);
-        s2 = op1.subList(0,270);
-        s3 = op2.subList(0,270);
-        s4 = op3.subList(0,270);
-        s5 = op4.subList(0,270);
-        s6 = ans.subList(0,270);
+        que_chapter = que.subList(0,270);
+        op1_chapter = op1.subList(0,270);
+        op2_chapter = op2.subList(0,270);
+        op3_chapter = op3.subList(0,270);
+        op4_chapter = op4.subList(0,270);
+        ans_chapter = ans.subList(0,270);
         List<Integer> randomNumbers = new ArrayList<>();
         // i advances only when a new index is accepted. Duplicate draws are retried, and the loop
         // ends because 20 is less than the 270 indices available.
         for (int i = 0; i < 20; ) {
 // distinct values
-            int randomno = (int) (Math.random() * s1.size());
+            int randomno = (int) (Math.random() * que_chapter.size());
             if (!randomNumbers.contains(randomno)) {
                 randomNumbers.add(randomno);
-                QUE.add(s1.get(randomno));
-                OP1.add(s2.get(randomno));
-                OP2.add(s3.get(randomno));
-                OP3.add(s4.get(randomno));
-                OP4.add(s5.get(randomno));
-                ANS.add(s6.get(randomno));
+                QUE.add(que_chapter.get(randomno));
+                OP1.add(op1_chapter.get(randomno));
+                OP2.add(op2_chapter.get(randomno));
+                OP3.add(op3_chapter.get(randomno));
+                OP4.add(op4_chapter.get(randomno));
+                ANS.add(ans_chapter.get(randomno));
                 i++;
             }
         }

@@ -294,27 +294,27 @@ public class Main_Part_3 extends AppCompatActivity {
 
 
 
-        ArrayList<String> MQ=new ArrayList<>();
-        ArrayList<String> MQ1=new ArrayList<>();
-        ArrayList<String> MQ2=new ArrayList<>();
-        ArrayList<String> MQ3=new ArrayList<>();
-        ArrayList<String> MQ4=new ArrayList<>();
-        ArrayList<String> MQ5=new ArrayList<>();
+        ArrayList<String> mQ=new ArrayList<>();
+        ArrayList<String> mA=new ArrayList<>();
+        ArrayList<String> m1=new ArrayList<>();
+        ArrayList<String> m2=new ArrayList<>();
+        ArrayList<String> m3=new ArrayList<>();
+        ArrayList<String> m4=new ArrayList<>();
 
         // subList returns a view, and putStringArrayListExtra needs an ArrayList, so each slice is
         // copied into its own list.
-        MQ.addAll(que.subList(start,start+30));
-        MQ1.addAll(ans.subList(start,start+30));
-        MQ2.addAll(op1.subList(start,start+30));
-        MQ3.addAll(op2.subList(start,start+30));
-        MQ4.addAll(op3.subList(start,start+30));
-        MQ5.addAll(op4.subList(start,start+30));
-        intent1.putStringArrayListExtra("mQ",MQ);
-        intent1.putStringArrayListExtra("mA",MQ1);
-        intent1.putStringArrayListExtra("m1",MQ2);
-        intent1.putStringArrayListExtra("m2",MQ3);
-        intent1.putStringArrayListExtra("m3",MQ4);
-        intent1.putStringArrayListExtra("m4",MQ5);
+        mQ.addAll(que.subList(start,start+30));
+        mA.addAll(ans.subList(start,start+30));
+        m1.addAll(op1.subList(start,start+30));
+        m2.addAll(op2.subList(start,start+30));
+        m3.addAll(op3.subList(start,start+30));
+        m4.addAll(op4.subList(start,start+30));
+        intent1.putStringArrayListExtra("mQ",mQ);
+        intent1.putStringArrayListExtra("mA",mA);
+        intent1.putStringArrayListExtra("m1",m1);
+        intent1.putStringArrayListExtra("m2",m2);
+        intent1.putStringArrayListExtra("m3",m3);
+        intent1.putStringArrayListExtra("m4",m4);
         // commit writes synchronously, so FROM, TO and getco are stored before the next activity
         // starts.
         edit.commit();
@@ -334,24 +334,24 @@ public class Main_Part_3 extends AppCompatActivity {
         edit.putInt("TO",start+60);
         edit.putString("getco","part3_2");
 
-        ArrayList<String> MQ=new ArrayList<>();
-        ArrayList<String> MQ1=new ArrayList<>();
-        ArrayList<String> MQ2=new ArrayList<>();
-        ArrayList<String> MQ3=new ArrayList<>();
-        ArrayList<String> MQ4=new ArrayList<>();
-        ArrayList<String> MQ5=new ArrayList<>();
-        MQ.addAll(que.subList(start+30,start+60));
-        MQ1.addAll(ans.subList(start+30,start+60));
-        MQ2.addAll(op1.subList(start+30,start+60));
-        MQ3.addAll(op2.subList(start+30,start+60));
-        MQ4.addAll(op3.subList(start+30,start+60));
-        MQ5.addAll(op4.subList(start+30,start+60));
-        intent1.putStringArrayListExtra("mQ",MQ);
-        intent1.putStringArrayListExtra("mA",MQ1);
-        intent1.putStringArrayListExtra("m1",MQ2);
-        intent1.putStringArrayListExtra("m2",MQ3);
-        intent1.putStringArrayListExtra("m3",MQ4);
-        intent1.putStringArrayListExtra("m4",MQ5);
+        ArrayList<String> mQ=new ArrayList<>();
+        ArrayList<String> mA=new ArrayList<>();
+        ArrayList<String> m1=new ArrayList<>();
+        ArrayList<String> m2=new ArrayList<>();
+        ArrayList<String> m3=new ArrayList<>();
+        ArrayList<String> m4=new ArrayList<>();
+        mQ.addAll(que.subList(start+30,start+60));
+        mA.addAll(ans.subList(start+30,start+60));
+        m1.addAll(op1.subList(start+30,start+60));
+        m2.addAll(op2.subList(start+30,start+60));
+        m3.addAll(op3.subList(start+30,start+60));
+        m4.addAll(op4.subList(start+30,start+60));
+        intent1.putStringArrayListExtra("mQ",mQ);
+        intent1.putStringArrayListExtra("mA",mA);
+        intent1.putStringArrayListExtra("m1",m1);
+        intent1.putStringArrayListExtra("m2",m2);
+        intent1.putStringArrayListExtra("m3",m3);
+        intent1.putStringArrayListExtra("m4",m4);
         edit.commit();
         Main_Part_3.this.startActivity(intent1);
 
@@ -369,25 +369,25 @@ public class Main_Part_3 extends AppCompatActivity {
         edit.putInt("TO",start+90);
         edit.putString("getco","part3_3");
 
-        ArrayList<String> MQ=new ArrayList<>();
-        ArrayList<String> MQ1=new ArrayList<>();
-        ArrayList<String> MQ2=new ArrayList<>();
-        ArrayList<String> MQ3=new ArrayList<>();
-        ArrayList<String> MQ4=new ArrayList<>();
-        ArrayList<String> MQ5=new ArrayList<>();
+        ArrayList<String> mQ=new ArrayList<>();
+        ArrayList<String> mA=new ArrayList<>();
+        ArrayList<String> m1=new ArrayList<>();
+        ArrayList<String> m2=new ArrayList<>();
+        ArrayList<String> m3=new ArrayList<>();
+        ArrayList<String> m4=new ArrayList<>();
 
-        MQ.addAll(que.subList(start+60,start+90));
-        MQ1.addAll(ans.subList(start+60,start+90));
-        MQ2.addAll(op1.subList(start+60,start+90));
-        MQ3.addAll(op2.subList(start+60,start+90));
-        MQ4.addAll(op3.subList(start+60,start+90));
-        MQ5.addAll(op4.subList(start+60,start+90));
-        intent1.putStringArrayListExtra("mQ",MQ);
-        intent1.putStringArrayListExtra("mA",MQ1);
-        intent1.putStringArrayListExtra("m1",MQ2);
-        intent1.putStringArrayListExtra("m2",MQ3);
-        intent1.putStringArrayListExtra("m3",MQ4);
-        intent1.putStringArrayListExtra("m4",MQ5);
+        mQ.addAll(que.subList(start+60,start+90));
+        mA.addAll(ans.subList(start+60,start+90));
+        m1.addAll(op1.subList(start+60,start+90));
+        m2.addAll(op2.subList(start+60,start+90));
+        m3.addAll(op3.subList(start+60,start+90));
+        m4.addAll(op4.subList(start+60,start+90));
+        intent1.putStringArrayListExtra("mQ",mQ);
+        intent1.putStringArrayListExtra("mA",mA);
+        intent1.putStringArrayListExtra("m1",m1);
+        intent1.putStringArrayListExtra("m2",m2);
+        intent1.putStringArrayListExtra("m3",m3);
+        intent1.putStringArrayListExtra("m4",m4);
         edit.commit();
 
         Main_Part_3.this.startActivity(intent1);
@@ -406,25 +406,25 @@ public class Main_Part_3 extends AppCompatActivity {
         edit.putInt("TO",start+120);
         edit.putString("getco","part3_4");
 
-        ArrayList<String> MQ=new ArrayList<>();
-        ArrayList<String> MQ1=new ArrayList<>();
-        ArrayList<String> MQ2=new ArrayList<>();
-        ArrayList<String> MQ3=new ArrayList<>();
-        ArrayList<String> MQ4=new ArrayList<>();
-        ArrayList<String> MQ5=new ArrayList<>();
+        ArrayList<String> mQ=new ArrayList<>();
+        ArrayList<String> mA=new ArrayList<>();
+        ArrayList<String> m1=new ArrayList<>();
+        ArrayList<String> m2=new ArrayList<>();
+        ArrayList<String> m3=new ArrayList<>();
+        ArrayList<String> m4=new ArrayList<>();
 
-        MQ.addAll(que.subList(start+90,start+120));
-        MQ1.addAll(ans.subList(start+90,start+120));
-        MQ2.addAll(op1.subList(start+90,start+120));
-        MQ3.addAll(op2.subList(start+90,start+120));
-        MQ4.addAll(op3.subList(start+90,start+120));
-        MQ5.addAll(op4.subList(start+90,start+120));
-        intent1.putStringArrayListExtra("mQ",MQ);
-        intent1.putStringArrayListExtra("mA",MQ1);
-        intent1.putStringArrayListExtra("m1",MQ2);
-        intent1.putStringArrayListExtra("m2",MQ3);
-        intent1.putStringArrayListExtra("m3",MQ4);
-        intent1.putStringArrayListExtra("m4",MQ5);
+        mQ.addAll(que.subList(start+90,start+120));
+        mA.addAll(ans.subList(start+90,start+120));
+        m1.addAll(op1.subList(start+90,start+120));
+        m2.addAll(op2.subList(start+90,start+120));
+        m3.addAll(op3.subList(start+90,start+120));
+        m4.addAll(op4.subList(start+90,start+120));
+        intent1.putStringArrayListExtra("mQ",mQ);
+        intent1.putStringArrayListExtra("mA",mA);
+        intent1.putStringArrayListExtra("m1",m1);
+        intent1.putStringArrayListExtra("m2",m2);
+        intent1.putStringArrayListExtra("m3",m3);
+        intent1.putStringArrayListExtra("m4",m4);
         edit.commit();
 
         Main_Part_3.this.startActivity(intent1);
@@ -442,25 +442,25 @@ public class Main_Part_3 extends AppCompatActivity {
         edit.putInt("TO",start+150);
         edit.putString("getco","part3_5");
 
-        ArrayList<String> MQ=new ArrayList<>();
-        ArrayList<String> MQ1=new ArrayList<>();
-        ArrayList<String> MQ2=new ArrayList<>();
-        ArrayList<String> MQ3=new ArrayList<>();
-        ArrayList<String> MQ4=new ArrayList<>();
-        ArrayList<String> MQ5=new ArrayList<>();
+        ArrayList<String> mQ=new ArrayList<>();
+        ArrayList<String> mA=new ArrayList<>();
+        ArrayList<String> m1=new ArrayList<>();
+        ArrayList<String> m2=new ArrayList<>();
+        ArrayList<String> m3=new ArrayList<>();
+        ArrayList<String> m4=new ArrayList<>();
 
-        MQ.addAll(que.subList(start+120,start+150));
-        MQ1.addAll(ans.subList(start+120,start+150));
-        MQ2.addAll(op1.subList(start+120,start+150));
-        MQ3.addAll(op2.subList(start+120,start+150));
-        MQ4.addAll(op3.subList(start+120,start+150));
-        MQ5.addAll(op4.subList(start+120,start+150));
-        intent1.putStringArrayListExtra("mQ",MQ);
-        intent1.putStringArrayListExtra("mA",MQ1);
-        intent1.putStringArrayListExtra("m1",MQ2);
-        intent1.putStringArrayListExtra("m2",MQ3);
-        intent1.putStringArrayListExtra("m3",MQ4);
-        intent1.putStringArrayListExtra("m4",MQ5);
+        mQ.addAll(que.subList(start+120,start+150));
+        mA.addAll(ans.subList(start+120,start+150));
+        m1.addAll(op1.subList(start+120,start+150));
+        m2.addAll(op2.subList(start+120,start+150));
+        m3.addAll(op3.subList(start+120,start+150));
+        m4.addAll(op4.subList(start+120,start+150));
+        intent1.putStringArrayListExtra("mQ",mQ);
+        intent1.putStringArrayListExtra("mA",mA);
+        intent1.putStringArrayListExtra("m1",m1);
+        intent1.putStringArrayListExtra("m2",m2);
+        intent1.putStringArrayListExtra("m3",m3);
+        intent1.putStringArrayListExtra("m4",m4);
         edit.commit();
         Main_Part_3.this.startActivity(intent1);
     }
@@ -477,25 +477,25 @@ public class Main_Part_3 extends AppCompatActivity {
         edit.putInt("TO",start+180);
         edit.putString("getco","part3_6");
 
-        ArrayList<String> MQ=new ArrayList<>();
-        ArrayList<String> MQ1=new ArrayList<>();
-        ArrayList<String> MQ2=new ArrayList<>();
-        ArrayList<String> MQ3=new ArrayList<>();
-        ArrayList<String> MQ4=new ArrayList<>();
-        ArrayList<String> MQ5=new ArrayList<>();
+        ArrayList<String> mQ=new ArrayList<>();
+        ArrayList<String> mA=new ArrayList<>();
+        ArrayList<String> m1=new ArrayList<>();
+        ArrayList<String> m2=new ArrayList<>();
+        ArrayList<String> m3=new ArrayList<>();
+        ArrayList<String> m4=new ArrayList<>();
 
-        MQ.addAll(que.subList(start+150,start+180));
-        MQ1.addAll(ans.subList(start+150,start+180));
-        MQ2.addAll(op1.subList(start+150,start+180));
-        MQ3.addAll(op2.subList(start+150,start+180));
-        MQ4.addAll(op3.subList(start+150,start+180));
-        MQ5.addAll(op4.subList(start+150,start+180));
-        intent1.putStringArrayListExtra("mQ",MQ);
-        intent1.putStringArrayListExtra("mA",MQ1);
-        intent1.putStringArrayListExtra("m1",MQ2);
-        intent1.putStringArrayListExtra("m2",MQ3);
-        intent1.putStringArrayListExtra("m3",MQ4);
-        intent1.putStringArrayListExtra("m4",MQ5);
+        mQ.addAll(que.subList(start+150,start+180));
+        mA.addAll(ans.subList(start+150,start+180));
+        m1.addAll(op1.subList(start+150,start+180));
+        m2.addAll(op2.subList(start+150,start+180));
+        m3.addAll(op3.subList(start+150,start+180));
+        m4.addAll(op4.subList(start+150,start+180));
+        intent1.putStringArrayListExtra("mQ",mQ);
+        intent1.putStringArrayListExtra("mA",mA);
+        intent1.putStringArrayListExtra("m1",m1);
+        intent1.putStringArrayListExtra("m2",m2);
+        intent1.putStringArrayListExtra("m3",m3);
+        intent1.putStringArrayListExtra("m4",m4);
         edit.commit();
 
         Main_Part_3.this.startActivity(intent1);
@@ -512,25 +512,25 @@ public class Main_Part_3 extends AppCompatActivity {
         edit.putInt("TO",start+210);
         edit.putString("getco","part3_7");
 
-        ArrayList<String> MQ=new ArrayList<>();
-        ArrayList<String> MQ1=new ArrayList<>();
-        ArrayList<String> MQ2=new ArrayList<>();
-        ArrayList<String> MQ3=new ArrayList<>();
-        ArrayList<String> MQ4=new ArrayList<>();
-        ArrayList<String> MQ5=new ArrayList<>();
+        ArrayList<String> mQ=new ArrayList<>();
+        ArrayList<String> mA=new ArrayList<>();
+        ArrayList<String> m1=new ArrayList<>();
+        ArrayList<String> m2=new ArrayList<>();
+        ArrayList<String> m3=new ArrayList<>();
+        ArrayList<String> m4=new ArrayList<>();
 
-        MQ.addAll(que.subList(start+180,start+210));
-        MQ1.addAll(ans.subList(start+180,start+210));
-        MQ2.addAll(op1.subList(start+180,start+210));
-        MQ3.addAll(op2.subList(start+180,start+210));
-        MQ4.addAll(op3.subList(start+180,start+210));
-        MQ5.addAll(op4.subList(start+180,start+210));
-        intent1.putStringArrayListExtra("mQ",MQ);
-        intent1.putStringArrayListExtra("mA",MQ1);
-        intent1.putStringArrayListExtra("m1",MQ2);
-        intent1.putStringArrayListExtra("m2",MQ3);
-        intent1.putStringArrayListExtra("m3",MQ4);
-        intent1.putStringArrayListExtra("m4",MQ5);
+        mQ.addAll(que.subList(start+180,start+210));
+        mA.addAll(ans.subList(start+180,start+210));
+        m1.addAll(op1.subList(start+180,start+210));
+        m2.addAll(op2.subList(start+180,start+210));
+        m3.addAll(op3.subList(start+180,start+210));
+        m4.addAll(op4.subList(start+180,start+210));
+        intent1.putStringArrayListExtra("mQ",mQ);
+        intent1.putStringArrayListExtra("mA",mA);
+        intent1.putStringArrayListExtra("m1",m1);
+        intent1.putStringArrayListExtra("m2",m2);
+        intent1.putStringArrayListExtra("m3",m3);
+        intent1.putStringArrayListExtra("m4",m4);
         edit.commit();
         Main_Part_3.this.startActivity(intent1);
     }
@@ -546,25 +546,25 @@ public class Main_Part_3 extends AppCompatActivity {
         edit.putInt("TO",start+240);
         edit.putString("getco","part3_8");
 
-        ArrayList<String> MQ=new ArrayList<>();
-        ArrayList<String> MQ1=new ArrayList<>();
-        ArrayList<String> MQ2=new ArrayList<>();
-        ArrayList<String> MQ3=new ArrayList<>();
-        ArrayList<String> MQ4=new ArrayList<>();
-        ArrayList<String> MQ5=new ArrayList<>();
+        ArrayList<String> mQ=new ArrayList<>();
+        ArrayList<String> mA=new ArrayList<>();
+        ArrayList<String> m1=new ArrayList<>();
+        ArrayList<String> m2=new ArrayList<>();
+        ArrayList<String> m3=new ArrayList<>();
+        ArrayList<String> m4=new ArrayList<>();
 
-        MQ.addAll(que.subList(start+210,start+240));
-        MQ1.addAll(ans.subList(start+210,start+240));
-        MQ2.addAll(op1.subList(start+210,start+240));
-        MQ3.addAll(op2.subList(start+210,start+240));
-        MQ4.addAll(op3.subList(start+210,start+240));
-        MQ5.addAll(op4.subList(start+210,start+240));
-        intent1.putStringArrayListExtra("mQ",MQ);
-        intent1.putStringArrayListExtra("mA",MQ1);
-        intent1.putStringArrayListExtra("m1",MQ2);
-        intent1.putStringArrayListExtra("m2",MQ3);
-        intent1.putStringArrayListExtra("m3",MQ4);
-        intent1.putStringArrayListExtra("m4",MQ5);
+        mQ.addAll(que.subList(start+210,start+240));
+        mA.addAll(ans.subList(start+210,start+240));
+        m1.addAll(op1.subList(start+210,start+240));
+        m2.addAll(op2.subList(start+210,start+240));
+        m3.addAll(op3.subList(start+210,start+240));
+        m4.addAll(op4.subList(start+210,start+240));
+        intent1.putStringArrayListExtra("mQ",mQ);
+        intent1.putStringArrayListExtra("mA",mA);
+        intent1.putStringArrayListExtra("m1",m1);
+        intent1.putStringArrayListExtra("m2",m2);
+        intent1.putStringArrayListExtra("m3",m3);
+        intent1.putStringArrayListExtra("m4",m4);
         edit.commit();
 
         Main_Part_3.this.startActivity(intent1);
@@ -583,26 +583,26 @@ public class Main_Part_3 extends AppCompatActivity {
         edit.putString("getco","part3_9");
 
 
-        ArrayList<String> MQ=new ArrayList<>();
-        ArrayList<String> MQ1=new ArrayList<>();
-        ArrayList<String> MQ2=new ArrayList<>();
-        ArrayList<String> MQ3=new ArrayList<>();
-        ArrayList<String> MQ4=new ArrayList<>();
-        ArrayList<String> MQ5=new ArrayList<>();
+        ArrayList<String> mQ=new ArrayList<>();
+        ArrayList<String> mA=new ArrayList<>();
+        ArrayList<String> m1=new ArrayList<>();
+        ArrayList<String> m2=new ArrayList<>();
+        ArrayList<String> m3=new ArrayList<>();
+        ArrayList<String> m4=new ArrayList<>();
 
         // Slices 780 to 809; any change to end changes this set's size.
-        MQ.addAll(que.subList(start+240,end));
-        MQ1.addAll(ans.subList(start+240,end));
-        MQ2.addAll(op1.subList(start+240,end));
-        MQ3.addAll(op2.subList(start+240,end));
-        MQ4.addAll(op3.subList(start+240,end));
-        MQ5.addAll(op4.subList(start+240,end));
-        intent1.putStringArrayListExtra("mQ",MQ);
-        intent1.putStringArrayListExtra("mA",MQ1);
-        intent1.putStringArrayListExtra("m1",MQ2);
-        intent1.putStringArrayListExtra("m2",MQ3);
-        intent1.putStringArrayListExtra("m3",MQ4);
-        intent1.putStringArrayListExtra("m4",MQ5);
+        mQ.addAll(que.subList(start+240,end));
+        mA.addAll(ans.subList(start+240,end));
+        m1.addAll(op1.subList(start+240,end));
+        m2.addAll(op2.subList(start+240,end));
+        m3.addAll(op3.subList(start+240,end));
+        m4.addAll(op4.subList(start+240,end));
+        intent1.putStringArrayListExtra("mQ",mQ);
+        intent1.putStringArrayListExtra("mA",mA);
+        intent1.putStringArrayListExtra("m1",m1);
+        intent1.putStringArrayListExtra("m2",m2);
+        intent1.putStringArrayListExtra("m3",m3);
+        intent1.putStringArrayListExtra("m4",m4);
         edit.commit();
         Main_Part_3.this.startActivity(intent1);
     }
@@ -634,30 +634,30 @@ public class Main_Part_3 extends AppCompatActivity {
         final int que_part_size = end - start;
 
         int noofitems=20;
-        List<String> qq=que.subList(start, start + que_part_size);
-        List<String> bb= op1.subList(start, start + que_part_size);
-        List<String> cc= op2.subList(start, start + que_part_size);
-        List<String> dd= op3.subList(start, start + que_part_size);
-        List<String> ee= op4.subList(start, start + que_part_size);
-        List<String> ff= ans.subList(start, start + que_part_size);
+        List<String> que_chapter=que.subList(start, start + que_part_size);
+        List<String> op1_chapter= op1.subList(start, start + que_part_size);
+        List<String> op2_chapter= op2.subList(start, start + que_part_size);
+        List<String> op3_chapter= op3.subList(start, start + que_part_size);
+        List<String> op4_chapter= op4.subList(start, start + que_part_size);
+        List<String> ans_chapter= ans.subList(start, start + que_part_size);
 
         // pick distinct random questions from this part
         List<Integer> addedNumList = new ArrayList<>();
         // The loop ends only once 20 distinct indices are drawn, so it needs at least 20 questions
         // in the part; here there are 270.
         while (addedNumList.size() < noofitems) {
-            // Math.random() is in [0, 1), so the index runs from 0 to qq.size() - 1 and is
+            // Math.random() is in [0, 1), so the index runs from 0 to que_chapter.size() - 1 and is
             // relative to start, not to the whole list.
-            int aRandomNumber = (int) (Math.random() * qq.size());
+            int aRandomNumber = (int) (Math.random() * que_chapter.size());
             if (!addedNumList.contains(aRandomNumber)) {
                 addedNumList.add(aRandomNumber);
 
-                QUE.add(qq.get(aRandomNumber));
-                OP1.add(bb.get(aRandomNumber));
-                OP2.add(cc.get(aRandomNumber));
-                OP3.add(dd.get(aRandomNumber));
-                OP4.add(ee.get(aRandomNumber));
-                ANS.add(ff.get(aRandomNumber));
+                QUE.add(que_chapter.get(aRandomNumber));
+                OP1.add(op1_chapter.get(aRandomNumber));
+                OP2.add(op2_chapter.get(aRandomNumber));
+                OP3.add(op3_chapter.get(aRandomNumber));
+                OP4.add(op4_chapter.get(aRandomNumber));
+                ANS.add(ans_chapter.get(aRandomNumber));
             }
 
         }

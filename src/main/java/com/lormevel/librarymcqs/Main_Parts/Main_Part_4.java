@@ -602,38 +602,38 @@ public class Main_Part_4 extends AppCompatActivity {
         OP4 = new ArrayList<>();
         ANS = new ArrayList<>();
 
-        List<String> que1 = new ArrayList<>();
-        List<String> op1_2 = new ArrayList<>();
-        List<String> op2_2 = new ArrayList<>();
-        List<String> op3_2 = new ArrayList<>();
-        List<String> op4_2 = new ArrayList<>();
-        List<String> ans1 = new ArrayList<>();
+        List<String> que_chapter = new ArrayList<>();
+        List<String> op1_chapter = new ArrayList<>();
+        List<String> op2_chapter = new ArrayList<>();
+        List<String> op3_chapter = new ArrayList<>();
+        List<String> op4_chapter = new ArrayList<>();
+        List<String> ans_chapter = new ArrayList<>();
 
         // These are views onto the full lists, covering 270 entries. They are only read here.
-        que1 = que.subList(110, end);
-        op1_2 = op1.subList(110, end);
-        op2_2 = op2.subList(110, end);
-        op3_2 = op3.subList(110, end);
-        op4_2 = op4.subList(110, end);
-        ans1 = ans.subList(110, end);
+        que_chapter = que.subList(110, end);
+        op1_chapter = op1.subList(110, end);
+        op2_chapter = op2.subList(110, end);
+        op3_chapter = op3.subList(110, end);
+        op4_chapter = op4.subList(110, end);
+        ans_chapter = ans.subList(110, end);
 
 
         // Pick 20 distinct random questions from this part
-        List<Integer> temp = new ArrayList<Integer>();
-        // This samples with rejection: an index already in temp is drawn again. The range must
-        // hold at least 20 entries, or the loop never ends.
+        List<Integer> randomNumbers = new ArrayList<Integer>();
+        // This samples with rejection: an index already in randomNumbers is drawn again. The range
+        // must hold at least 20 entries, or the loop never ends.
         int k = 0;
         while (k < 20) {
             // Math.random() is in [0, 1), so index runs from 0 to size − 1.
-            final int index = (int) (Math.random() * que1.size());
-            if (!temp.contains(index)) {
-                temp.add(index);
-                QUE.add(que1.get(index));
-                OP1.add(op1_2.get(index));
-                OP2.add(op2_2.get(index));
-                OP3.add(op3_2.get(index));
-                OP4.add(op4_2.get(index));
-                ANS.add(ans1.get(index));
+            final int index = (int) (Math.random() * que_chapter.size());
+            if (!randomNumbers.contains(index)) {
+                randomNumbers.add(index);
+                QUE.add(que_chapter.get(index));
+                OP1.add(op1_chapter.get(index));
+                OP2.add(op2_chapter.get(index));
+                OP3.add(op3_chapter.get(index));
+                OP4.add(op4_chapter.get(index));
+                ANS.add(ans_chapter.get(index));
                 k++;
             }
 

@@ -270,9 +270,9 @@ public class Main_Part_5 extends AppCompatActivity {
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
 
-        SharedPreferences pere=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",0);
 
-        SharedPreferences.Editor edit = pere.edit();
+        SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start);
         edit.putInt("TO",start+30);
         // getco must match the key this screen reads for the same set's bar. Here that is part5_1,
@@ -320,9 +320,9 @@ public class Main_Part_5 extends AppCompatActivity {
 
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
-        SharedPreferences pere=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",0);
 
-        SharedPreferences.Editor edit = pere.edit();
+        SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start+30);
         edit.putInt("TO",start+60);
         edit.putString("getco","part5_2");
@@ -361,9 +361,9 @@ public class Main_Part_5 extends AppCompatActivity {
 
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
-        SharedPreferences pere=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",0);
 
-        SharedPreferences.Editor edit = pere.edit();
+        SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start+60);
         edit.putInt("TO",start+90);
         edit.putString("getco","part5_3");
@@ -401,9 +401,9 @@ public class Main_Part_5 extends AppCompatActivity {
 
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
-        SharedPreferences pere=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",0);
 
-        SharedPreferences.Editor edit = pere.edit();
+        SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start+90);
         edit.putInt("TO",start+120);
         edit.putString("getco","part5_4");
@@ -442,9 +442,9 @@ public class Main_Part_5 extends AppCompatActivity {
 
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
-        SharedPreferences pere=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",0);
 
-        SharedPreferences.Editor edit = pere.edit();
+        SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start+120);
         edit.putInt("TO",start+150);
         edit.putString("getco","part5_5");
@@ -482,9 +482,9 @@ public class Main_Part_5 extends AppCompatActivity {
 
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
-        SharedPreferences pere=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",0);
 
-        SharedPreferences.Editor edit = pere.edit();
+        SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start+150);
         edit.putInt("TO",start+180);
         edit.putString("getco","part5_6");
@@ -522,9 +522,9 @@ public class Main_Part_5 extends AppCompatActivity {
 
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
-        SharedPreferences pere=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",0);
 
-        SharedPreferences.Editor edit = pere.edit();
+        SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start+180);
         edit.putInt("TO",start+210);
         edit.putString("getco","part5_7");
@@ -561,9 +561,9 @@ public class Main_Part_5 extends AppCompatActivity {
 
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
-        SharedPreferences pere=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",0);
 
-        SharedPreferences.Editor edit = pere.edit();
+        SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start+210);
         edit.putInt("TO",start+240);
         edit.putString("getco","part5_8");
@@ -600,9 +600,9 @@ public class Main_Part_5 extends AppCompatActivity {
 
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
-        SharedPreferences pere=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",0);
 
-        SharedPreferences.Editor edit = pere.edit();
+        SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start+240);
         // The last set ends at end rather than start + 270, so its length follows end - (start +
         // 240): 650 - 620 = 30.

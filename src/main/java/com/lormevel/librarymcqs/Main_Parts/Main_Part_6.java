@@ -218,28 +218,28 @@ public class Main_Part_6 extends AppCompatActivity {
         mEditor.putString("getco", "part6_1");
 
 
-        List<String> Q1 = new ArrayList<>();
-        List<String> A1 = new ArrayList<>();
-        List<String> A2 = new ArrayList<>();
-        List<String> A3 = new ArrayList<>();
-        List<String> A4 = new ArrayList<>();
-        List<String> A5 = new ArrayList<>();
+        List<String> mQ = new ArrayList<>();
+        List<String> mA = new ArrayList<>();
+        List<String> m1 = new ArrayList<>();
+        List<String> m2 = new ArrayList<>();
+        List<String> m3 = new ArrayList<>();
+        List<String> m4 = new ArrayList<>();
 
         // The range is copied into a fresh ArrayList because subList returns a view, not an
         // ArrayList, and the cast for putStringArrayListExtra below would fail on that view.
-        Q1.addAll(que.subList(start, start + 30));
-        A1.addAll(ans.subList(start, start + 30));
-        A2.addAll(op1.subList(start, start + 30));
-        A3.addAll(op2.subList(start, start + 30));
-        A4.addAll(op3.subList(start, start + 30));
-        A5.addAll(op4.subList(start, start + 30));
+        mQ.addAll(que.subList(start, start + 30));
+        mA.addAll(ans.subList(start, start + 30));
+        m1.addAll(op1.subList(start, start + 30));
+        m2.addAll(op2.subList(start, start + 30));
+        m3.addAll(op3.subList(start, start + 30));
+        m4.addAll(op4.subList(start, start + 30));
 
-        intent.putStringArrayListExtra("mQ", (ArrayList<String>) Q1);
-        intent.putStringArrayListExtra("mA", (ArrayList<String>) A1);
-        intent.putStringArrayListExtra("m1", (ArrayList<String>) A2);
-        intent.putStringArrayListExtra("m2", (ArrayList<String>) A3);
-        intent.putStringArrayListExtra("m3", (ArrayList<String>) A4);
-        intent.putStringArrayListExtra("m4", (ArrayList<String>) A5);
+        intent.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
+        intent.putStringArrayListExtra("mA", (ArrayList<String>) mA);
+        intent.putStringArrayListExtra("m1", (ArrayList<String>) m1);
+        intent.putStringArrayListExtra("m2", (ArrayList<String>) m2);
+        intent.putStringArrayListExtra("m3", (ArrayList<String>) m3);
+        intent.putStringArrayListExtra("m4", (ArrayList<String>) m4);
 
         // commit() writes synchronously, so these values are stored before the next activity is
         // started.
@@ -261,26 +261,26 @@ public class Main_Part_6 extends AppCompatActivity {
         mEditor.putString("getco", "part6_2");
 
 
-        List<String> Q1 = new ArrayList<>();
-        List<String> A1 = new ArrayList<>();
-        List<String> A2 = new ArrayList<>();
-        List<String> A3 = new ArrayList<>();
-        List<String> A4 = new ArrayList<>();
-        List<String> A5 = new ArrayList<>();
+        List<String> mQ = new ArrayList<>();
+        List<String> mA = new ArrayList<>();
+        List<String> m1 = new ArrayList<>();
+        List<String> m2 = new ArrayList<>();
+        List<String> m3 = new ArrayList<>();
+        List<String> m4 = new ArrayList<>();
 
-        Q1.addAll(que.subList(start + 30, start + 60));
-        A1.addAll(ans.subList(start + 30, start + 60));
-        A2.addAll(op1.subList(start + 30, start + 60));
-        A3.addAll(op2.subList(start + 30, start + 60));
-        A4.addAll(op3.subList(start + 30, start + 60));
-        A5.addAll(op4.subList(start + 30, start + 60));
+        mQ.addAll(que.subList(start + 30, start + 60));
+        mA.addAll(ans.subList(start + 30, start + 60));
+        m1.addAll(op1.subList(start + 30, start + 60));
+        m2.addAll(op2.subList(start + 30, start + 60));
+        m3.addAll(op3.subList(start + 30, start + 60));
+        m4.addAll(op4.subList(start + 30, start + 60));
 
-        intent.putStringArrayListExtra("mQ", (ArrayList<String>) Q1);
-        intent.putStringArrayListExtra("mA", (ArrayList<String>) A1);
-        intent.putStringArrayListExtra("m1", (ArrayList<String>) A2);
-        intent.putStringArrayListExtra("m2", (ArrayList<String>) A3);
-        intent.putStringArrayListExtra("m3", (ArrayList<String>) A4);
-        intent.putStringArrayListExtra("m4", (ArrayList<String>) A5);
+        intent.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
+        intent.putStringArrayListExtra("mA", (ArrayList<String>) mA);
+        intent.putStringArrayListExtra("m1", (ArrayList<String>) m1);
+        intent.putStringArrayListExtra("m2", (ArrayList<String>) m2);
+        intent.putStringArrayListExtra("m3", (ArrayList<String>) m3);
+        intent.putStringArrayListExtra("m4", (ArrayList<String>) m4);
 
         mEditor.commit();
         startActivity(intent);
@@ -304,26 +304,26 @@ public class Main_Part_6 extends AppCompatActivity {
         mEditor.putString("getco", "part6_3");
 
 
-        List<String> Q1 = new ArrayList<>();
-        List<String> A1 = new ArrayList<>();
-        List<String> A2 = new ArrayList<>();
-        List<String> A3 = new ArrayList<>();
-        List<String> A4 = new ArrayList<>();
-        List<String> A5 = new ArrayList<>();
+        List<String> mQ = new ArrayList<>();
+        List<String> mA = new ArrayList<>();
+        List<String> m1 = new ArrayList<>();
+        List<String> m2 = new ArrayList<>();
+        List<String> m3 = new ArrayList<>();
+        List<String> m4 = new ArrayList<>();
 
-        Q1.addAll(que.subList(start + 60, N));
-        A1.addAll(ans.subList(start + 60, N));
-        A2.addAll(op1.subList(start + 60, N));
-        A3.addAll(op2.subList(start + 60, N));
-        A4.addAll(op3.subList(start + 60, N));
-        A5.addAll(op4.subList(start + 60, N));
+        mQ.addAll(que.subList(start + 60, N));
+        mA.addAll(ans.subList(start + 60, N));
+        m1.addAll(op1.subList(start + 60, N));
+        m2.addAll(op2.subList(start + 60, N));
+        m3.addAll(op3.subList(start + 60, N));
+        m4.addAll(op4.subList(start + 60, N));
 
-        intent.putStringArrayListExtra("mQ", (ArrayList<String>) Q1);
-        intent.putStringArrayListExtra("mA", (ArrayList<String>) A1);
-        intent.putStringArrayListExtra("m1", (ArrayList<String>) A2);
-        intent.putStringArrayListExtra("m2", (ArrayList<String>) A3);
-        intent.putStringArrayListExtra("m3", (ArrayList<String>) A4);
-        intent.putStringArrayListExtra("m4", (ArrayList<String>) A5);
+        intent.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
+        intent.putStringArrayListExtra("mA", (ArrayList<String>) mA);
+        intent.putStringArrayListExtra("m1", (ArrayList<String>) m1);
+        intent.putStringArrayListExtra("m2", (ArrayList<String>) m2);
+        intent.putStringArrayListExtra("m3", (ArrayList<String>) m3);
+        intent.putStringArrayListExtra("m4", (ArrayList<String>) m4);
 
         mEditor.commit();
         startActivity(intent);

@@ -582,8 +582,8 @@ public class PastPaper_1_Fragment extends Fragment {
 
         // Same preferences file as pre, so the values written here are the ones this fragment and
         // its bars share.
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         // Set 1 covers indexes 0 to 29. Sets 1 to 23 each shift the window by 30, so set n starts
         // at 30 * (n - 1) and ends before 30 * n.
         int index_from = 0;
@@ -637,8 +637,8 @@ public class PastPaper_1_Fragment extends Fragment {
         i.putExtra("TIT", getResources().getString(R.string.set2) + ": " + getResources().getString(R.string.pastpaper_1));
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 36);
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 30;
         int index_to = 60;
         e.putInt("FROM", index_from);
@@ -680,8 +680,8 @@ public class PastPaper_1_Fragment extends Fragment {
         i.putExtra("TIT", getResources().getString(R.string.set3) + ": " + getResources().getString(R.string.pastpaper_1));
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 36);
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 60;
         int index_to = 90;
         e.putInt("FROM", index_from);
@@ -722,8 +722,8 @@ public class PastPaper_1_Fragment extends Fragment {
         i.putExtra("TIT", getResources().getString(R.string.set4) + ": " + getResources().getString(R.string.pastpaper_1));
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 36);
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 90;
         int index_to = 120;
         e.putInt("FROM", index_from);
@@ -764,8 +764,8 @@ public class PastPaper_1_Fragment extends Fragment {
         i.putExtra("TIT", getResources().getString(R.string.set5) + ": " + getResources().getString(R.string.pastpaper_1));
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 36);
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 120;
         int index_to = 150;
         e.putInt("FROM", index_from);
@@ -806,8 +806,8 @@ public class PastPaper_1_Fragment extends Fragment {
         i.putExtra("TIT", getResources().getString(R.string.set6) + ": " + getResources().getString(R.string.pastpaper_1));
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 36);
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 150;
         int index_to = 180;
         e.putInt("FROM", index_from);
@@ -848,8 +848,8 @@ public class PastPaper_1_Fragment extends Fragment {
         i.putExtra("TIT", getResources().getString(R.string.set7) + ": " + getResources().getString(R.string.pastpaper_1));
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 36);
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 180;
         int index_to = 210;
         e.putInt("FROM", index_from);
@@ -890,8 +890,8 @@ public class PastPaper_1_Fragment extends Fragment {
         i.putExtra("TIT", getResources().getString(R.string.set8) + ": " + getResources().getString(R.string.pastpaper_1));
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 36);
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 210;
         int index_to = 240;
         e.putInt("FROM", index_from);
@@ -933,8 +933,8 @@ public class PastPaper_1_Fragment extends Fragment {
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 36);
 
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 240;
         int index_to = 270;
         e.putInt("FROM", index_from);
@@ -977,8 +977,8 @@ public class PastPaper_1_Fragment extends Fragment {
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 36);
 
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 270;
         int index_to = 300;
         e.putInt("FROM", index_from);
@@ -1021,8 +1021,8 @@ public class PastPaper_1_Fragment extends Fragment {
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 36);
 
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 300;
         int index_to = 330;
         e.putInt("FROM", index_from);
@@ -1064,8 +1064,8 @@ public class PastPaper_1_Fragment extends Fragment {
         i.putExtra("TIT", getResources().getString(R.string.set12) + ": " + getResources().getString(R.string.pastpaper_1));
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 36);
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 330;
         int index_to = 360;
         e.putInt("FROM", index_from);
@@ -1107,8 +1107,8 @@ public class PastPaper_1_Fragment extends Fragment {
         i.putExtra("TIT", getResources().getString(R.string.set13) + ": " + getResources().getString(R.string.pastpaper_1));
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 36);
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 360;
         int index_to = 390;
         e.putInt("FROM", index_from);
@@ -1150,8 +1150,8 @@ public class PastPaper_1_Fragment extends Fragment {
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 36);
 
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 390;
         int index_to = 420;
         e.putInt("FROM", index_from);
@@ -1194,8 +1194,8 @@ public class PastPaper_1_Fragment extends Fragment {
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 36);
 
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 420;
         int index_to = 450;
         e.putInt("FROM", index_from);
@@ -1238,8 +1238,8 @@ public class PastPaper_1_Fragment extends Fragment {
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 36);
 
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 450;
         int index_to = 480;
         e.putInt("FROM", index_from);
@@ -1282,8 +1282,8 @@ public class PastPaper_1_Fragment extends Fragment {
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 36);
 
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 480;
         int index_to = 510;
         e.putInt("FROM", index_from);
@@ -1326,8 +1326,8 @@ public class PastPaper_1_Fragment extends Fragment {
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 36);
 
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 510;
         int index_to = 540;
         e.putInt("FROM", index_from);
@@ -1370,8 +1370,8 @@ public class PastPaper_1_Fragment extends Fragment {
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 36);
 
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 540;
         int index_to = 570;
         e.putInt("FROM", index_from);
@@ -1414,8 +1414,8 @@ public class PastPaper_1_Fragment extends Fragment {
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 36);
 
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 570;
         int index_to = 600;
         e.putInt("FROM", index_from);
@@ -1458,8 +1458,8 @@ public class PastPaper_1_Fragment extends Fragment {
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 36);
 
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 600;
         int index_to = 630;
         e.putInt("FROM", index_from);
@@ -1502,8 +1502,8 @@ public class PastPaper_1_Fragment extends Fragment {
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 36);
 
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 630;
         int index_to = 660;
         e.putInt("FROM", index_from);
@@ -1546,8 +1546,8 @@ public class PastPaper_1_Fragment extends Fragment {
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 36);
 
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         int index_from = 660;
         int index_to = 690;
         e.putInt("FROM", index_from);
@@ -1591,8 +1591,8 @@ public class PastPaper_1_Fragment extends Fragment {
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 36);
 
-        SharedPreferences sniff = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sniff.edit();
+        SharedPreferences preferences = getActivity().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = preferences.edit();
         // Set 24 runs from index 690 to the end of the loaded bank instead of using a fixed width
         // of 30, so its size follows getQlib_size(). With 700 questions it holds 10. With fewer
         // than 690 questions, subList throws because fromIndex would exceed toIndex.
@@ -1665,10 +1665,10 @@ public class PastPaper_1_Fragment extends Fragment {
 
         // Number of questions in the grand quiz. The draw loop below only ends once this many
         // distinct indexes are found, so Q must hold at least 20 entries.
-        int Total_To_Foor = 20;
+        int total_questions = 20;
 
         // pick distinct random questions until the quiz is full
-        for (int i = 0; i < Total_To_Foor; ) {
+        for (int i = 0; i < total_questions; ) {
 
             // Math.random() is in [0, 1), so the index ranges from 0 to Q.size() - 1. With 270
             // questions, a draw of 0.5 gives index 135.

@@ -278,16 +278,16 @@ public class PastPaper_2_Fragment extends Fragment {
       }
     });
     // The quiz button only builds the quiz after a network check passes; see grandquiz.
-    Button b19=(Button)v.findViewById(R.id.b_mock);
-    b19.setOnClickListener(new View.OnClickListener() {
+    Button b_mock=(Button)v.findViewById(R.id.b_mock);
+    b_mock.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         grandquiz(v);
       }
     });
     // Clears every set counter at once, with no confirmation step.
-    Button b20=(Button)v.findViewById(R.id.b_rest);
-    b20.setOnClickListener(new View.OnClickListener() {
+    Button b_rest=(Button)v.findViewById(R.id.b_rest);
+    b_rest.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         RESET(v);
@@ -1340,11 +1340,11 @@ public class PastPaper_2_Fragment extends Fragment {
     List<Integer> lis = new ArrayList<>();
 
     // Pick 20 distinct random questions
-    int temp = 0;
+    int counter = 0;
     // Quiz length. The range must hold at least this many questions, or the loop below never finds
     // enough distinct indexes and does not end.
     int no = 20;
-    while (temp < no) {
+    while (counter < no) {
       // Gives a uniform index from 0 to questions.size() - 1; with the range 0 to 270 this is 0 to
       // 269.
       int index = (int) (Math.random() * questions.size());
@@ -1358,7 +1358,7 @@ public class PastPaper_2_Fragment extends Fragment {
         OP3.add(choices3.get(index));
         OP4.add(choices4.get(index));
         ANS.add(answers.get(index));
-        temp++;
+        counter++;
 
       }
 
