@@ -56,7 +56,7 @@ List<Integer> choices;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The title comes from the "TIT" extra, which backactivity passes on unchanged to the
         // screen it opens.
@@ -75,7 +75,7 @@ List<Integer> choices;
         int wrong=b.getInt("wrong",0);
         int size = b.getInt("size",0);
         tx_score.setText("" + score);
-        TextView w=(TextView) findViewById(R.id.wrong);
+        TextView w=findViewById(R.id.wrong);
         w.setText(""+wrong);
         SetResult();
 
@@ -171,7 +171,7 @@ List<Integer> choices;
         tx_score.setText("" + score);
         setrating((int) p);
 
-        TextView w=(TextView) findViewById(R.id.wrong);
+        TextView w=findViewById(R.id.wrong);
         w.setText(""+wrong);
     }
 
@@ -200,9 +200,9 @@ List<Integer> choices;
     }
 
     public void buttonlisners(){
-        tx_score = (TextView) findViewById(R.id.score);
-        tx_rating = (TextView) findViewById(R.id.rating);
-        b_ans=(Button) findViewById(R.id.b_ans_activity);
+        tx_score = findViewById(R.id.score);
+        tx_rating = findViewById(R.id.rating);
+        b_ans=findViewById(R.id.b_ans_activity);
         b_ans.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -222,7 +222,7 @@ List<Integer> choices;
         });
 
 
-        b_mainmenu=(Button) findViewById(R.id.txt);
+        b_mainmenu=findViewById(R.id.txt);
 
         b_mainmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -398,13 +398,13 @@ List<Integer> choices;
         intent.putIntegerArrayListExtra("wrongList", (ArrayList<Integer>) wlist);
         intent.putExtra("calling-activity",calling_activity);
         intent.putIntegerArrayListExtra("myList", (ArrayList<Integer>) choices);
-        intent.putStringArrayListExtra("Q", (ArrayList<String>) Q);
-        intent.putStringArrayListExtra("1", (ArrayList<String>) Op1);
-        intent.putStringArrayListExtra("2", (ArrayList<String>) Op2);
-        intent.putStringArrayListExtra("3", (ArrayList<String>) Op3);
-        intent.putStringArrayListExtra("4", (ArrayList<String>) Op4);
-        intent.putStringArrayListExtra("A", (ArrayList<String>) A);
-        intent.putStringArrayListExtra("Y", (ArrayList<String>) wA);
+        intent.putStringArrayListExtra("Q", Q);
+        intent.putStringArrayListExtra("1", Op1);
+        intent.putStringArrayListExtra("2", Op2);
+        intent.putStringArrayListExtra("3", Op3);
+        intent.putStringArrayListExtra("4", Op4);
+        intent.putStringArrayListExtra("A", A);
+        intent.putStringArrayListExtra("Y", wA);
 
         // There is no finish here, so back from the answers screen returns to this result screen.
         startActivity(intent);

@@ -121,9 +121,9 @@ public class SET1 extends AppCompatActivity {
         // Order matters here. Loadarray must fill the lists and buttonlisteners must find the
         // choice buttons before updateQuestion reads or writes them.
         setContentView(R.layout.activity_set);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        msound=(ImageView) findViewById(R.id.sound);
+        msound=findViewById(R.id.sound);
         SoundManager.InitSound(this);
         chapterName= getIntent().getStringExtra("TIT");
 
@@ -134,10 +134,10 @@ public class SET1 extends AppCompatActivity {
 
         database_Init();
 
-        mExplanationLayout = (LinearLayout) findViewById(R.id.layout_exp); //find the explanation layout and set visibility equal to invisible
+        mExplanationLayout = findViewById(R.id.layout_exp); //find the explanation layout and set visibility equal to invisible
         mExplanationLayout.setVisibility(View.INVISIBLE);
-        mQuestionView = (TextView) findViewById(R.id.question); //find textview to set the question from the database
-        tx_mQnum = (TextView) findViewById(R.id.q_num);//initialize the textview qnum to show the question number
+        mQuestionView = findViewById(R.id.question); //find textview to set the question from the database
+        tx_mQnum = findViewById(R.id.q_num);//initialize the textview qnum to show the question number
         // The chapter lists come only from the launching intent; nothing here loads them from the
         // database.
         Loadarray();
@@ -151,9 +151,9 @@ public class SET1 extends AppCompatActivity {
         animatorSet = new AnimatorSet();
         // The screen width in pixels is the slide distance, e.g. 1080 on a 1080 px wide display.
         halfW = point.x; //actual width of the displays screen in pixels
-        linearLayout = (LinearLayout) findViewById(R.id.linear);//main linear layout in xml
+        linearLayout = findViewById(R.id.linear);//main linear layout in xml
 
-        scrollView = (ScrollView)findViewById(R.id.scw);
+        scrollView = findViewById(R.id.scw);
         scrollView.setOnTouchListener (new OnSwipeTouchListener (getApplication()) {
             @Override
             public void onSwipeLeft () {
@@ -335,16 +335,16 @@ public class SET1 extends AppCompatActivity {
     }
 
     public void buttonlisteners(){
-        mButtonChoice1 = (Button) findViewById(R.id.choice1);  //with the help of details id we access the choice button along with details in xml-layout
-        mButtonChoice2 = (Button) findViewById(R.id.choice2);
-        mButtonChoice3 = (Button) findViewById(R.id.choice3);
-        mButtonChoice4 = (Button) findViewById(R.id.choice4);
-        mButtonnext = (ImageView) findViewById(R.id.b_next);
-        mButtonprev = (ImageView) findViewById(R.id.b_prev);
-        mquiz = (Button) findViewById(R.id.quiz);
-        mBookmark = (ImageView) findViewById(R.id.bookmark);
+        mButtonChoice1 = findViewById(R.id.choice1);  //with the help of details id we access the choice button along with details in xml-layout
+        mButtonChoice2 = findViewById(R.id.choice2);
+        mButtonChoice3 = findViewById(R.id.choice3);
+        mButtonChoice4 = findViewById(R.id.choice4);
+        mButtonnext = findViewById(R.id.b_next);
+        mButtonprev = findViewById(R.id.b_prev);
+        mquiz = findViewById(R.id.quiz);
+        mBookmark = findViewById(R.id.bookmark);
 
-        tx_exp = (TextView) findViewById(R.id.tvexp);
+        tx_exp = findViewById(R.id.tvexp);
 
         mquiz.setOnClickListener (new View.OnClickListener () {
             @Override

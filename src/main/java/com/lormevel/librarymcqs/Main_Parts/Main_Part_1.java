@@ -148,21 +148,21 @@ public class Main_Part_1 extends AppCompatActivity {
         // The overall bar shows the sum of all nine set scores. setProgress clamps the value to
         // the bar's max, so the layout's max decides how that sum is scaled.
         progressBar.setProgress(pre.getInt("part1_1", 0)+pre.getInt("part1_2", 0)+pre.getInt("part1_3", 0)+pre.getInt("part1_4", 0)+pre.getInt("part1_5", 0)+pre.getInt("part1_6", 0)+pre.getInt("part1_7", 0)+pre.getInt("part1_8", 0)+pre.getInt("part1_9", 0));
-        p1 = (ProgressBar) findViewById(R.id.progressBar1);
+        p1 = findViewById(R.id.progressBar1);
         p1.setProgress(pre.getInt("part1_1", 0));
-        p2 = (ProgressBar) findViewById(R.id.progressBar2);
+        p2 = findViewById(R.id.progressBar2);
         p2.setProgress(pre.getInt("part1_2", 0));
-        p3 = (ProgressBar) findViewById(R.id.progressBar3);
+        p3 = findViewById(R.id.progressBar3);
         p3.setProgress(pre.getInt("part1_3", 0));
-        p4 = (ProgressBar) findViewById(R.id.progressBar4);
+        p4 = findViewById(R.id.progressBar4);
         p4.setProgress(pre.getInt("part1_4", 0));
-        p5 = (ProgressBar) findViewById(R.id.progressBar5);
+        p5 = findViewById(R.id.progressBar5);
         p5.setProgress(pre.getInt("part1_5", 0));
-        p6 = (ProgressBar) findViewById(R.id.progressBar6);
+        p6 = findViewById(R.id.progressBar6);
         p6.setProgress(pre.getInt("part1_6", 0));
-        p7 = (ProgressBar) findViewById(R.id.progressBar7);
-        p8 = (ProgressBar) findViewById(R.id.progressBar8);
-        p9 = (ProgressBar) findViewById(R.id.progressBar9);
+        p7 = findViewById(R.id.progressBar7);
+        p8 = findViewById(R.id.progressBar8);
+        p9 = findViewById(R.id.progressBar9);
         p7.setProgress(pre.getInt("part1_7", 0));
         p8.setProgress(pre.getInt("part1_8", 0));
         p9.setProgress(pre.getInt("part1_9", 0));

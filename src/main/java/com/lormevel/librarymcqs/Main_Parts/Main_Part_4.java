@@ -65,7 +65,7 @@ public class Main_Part_4 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main__part_4);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setTitle(getString(R.string.part_4));
 
         // The six lists below are parallel. Index i in each holds the question, answer and four
@@ -161,26 +161,26 @@ public class Main_Part_4 extends AppCompatActivity {
      */
     public void FIND_Views() {
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         // The overall bar is the plain sum of the nine set values. Its maximum in the layout has
         // to match nine times a set's maximum for it to read as a fraction.
         progressBar.setProgress(pre.getInt("part4_1", 0) + pre.getInt("part4_2", 0) + pre.getInt("part4_3", 0) + pre.getInt("part4_4", 0) + pre.getInt("part4_5", 0) + pre.getInt("part4_6", 0) + pre.getInt("part4_7", 0) + pre.getInt("part4_8", 0) + pre.getInt("part4_9", 0));
 
-        p1 = (ProgressBar) findViewById(R.id.progressBar1);
+        p1 = findViewById(R.id.progressBar1);
         p1.setProgress(pre.getInt("part4_1", 0));
-        p2 = (ProgressBar) findViewById(R.id.progressBar2);
+        p2 = findViewById(R.id.progressBar2);
         p2.setProgress(pre.getInt("part4_2", 0));
-        p3 = (ProgressBar) findViewById(R.id.progressBar3);
+        p3 = findViewById(R.id.progressBar3);
         p3.setProgress(pre.getInt("part4_3", 0));
-        p4 = (ProgressBar) findViewById(R.id.progressBar4);
+        p4 = findViewById(R.id.progressBar4);
         p4.setProgress(pre.getInt("part4_4", 0));
-        p5 = (ProgressBar) findViewById(R.id.progressBar5);
+        p5 = findViewById(R.id.progressBar5);
         p5.setProgress(pre.getInt("part4_5", 0));
-        p6 = (ProgressBar) findViewById(R.id.progressBar6);
+        p6 = findViewById(R.id.progressBar6);
         p6.setProgress(pre.getInt("part4_6", 0));
-        p7 = (ProgressBar) findViewById(R.id.progressBar7);
-        p8 = (ProgressBar) findViewById(R.id.progressBar8);
-        p9 = (ProgressBar) findViewById(R.id.progressBar9);
+        p7 = findViewById(R.id.progressBar7);
+        p8 = findViewById(R.id.progressBar8);
+        p9 = findViewById(R.id.progressBar9);
         p7.setProgress(pre.getInt("part4_7", 0));
         p8.setProgress(pre.getInt("part4_8", 0));
         p9.setProgress(pre.getInt("part4_9", 0));

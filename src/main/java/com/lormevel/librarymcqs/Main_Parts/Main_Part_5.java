@@ -75,7 +75,7 @@ public class Main_Part_5 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main__part_5);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setTitle(getString(R.string.part_5));
 
         ch2 = new Questions_2();
@@ -168,7 +168,7 @@ public class Main_Part_5 extends AppCompatActivity {
     }
     public void FIND_Views()
     {
-        progressBar=(ProgressBar)findViewById(R.id.progressBar);
+        progressBar=findViewById(R.id.progressBar);
         // The overall bar shows the sum of the nine per-set values. A key that has never been
         // written counts as 0.
         progressBar.setProgress(pre.getInt("part5_1",0)+pre.getInt("part5_2",0)+pre.getInt("part5_3",0)
@@ -176,31 +176,31 @@ public class Main_Part_5 extends AppCompatActivity {
                 +pre.getInt("part5_7",0)+pre.getInt("part5_8",0)+pre.getInt("part5_9",0));
 
 
-        p1=(ProgressBar)findViewById(R.id.progressBar1);
+        p1=findViewById(R.id.progressBar1);
         p1.setProgress(pre.getInt("part5_1",0));
 
-        p2=(ProgressBar)findViewById(R.id.progressBar2);
+        p2=findViewById(R.id.progressBar2);
         p2.setProgress(pre.getInt("part5_2",0));
 
-        p3=(ProgressBar)findViewById(R.id.progressBar3);
+        p3=findViewById(R.id.progressBar3);
         p3.setProgress(pre.getInt("part5_3",0));
 
-        p4=(ProgressBar)findViewById(R.id.progressBar4);
+        p4=findViewById(R.id.progressBar4);
         p4.setProgress(pre.getInt("part5_4",0));
 
-        p5=(ProgressBar)findViewById(R.id.progressBar5);
+        p5=findViewById(R.id.progressBar5);
         p5.setProgress(pre.getInt("part5_5",0));
 
-        p6=(ProgressBar)findViewById(R.id.progressBar6);
+        p6=findViewById(R.id.progressBar6);
         p6.setProgress(pre.getInt("part5_6",0));
 
-        p7=(ProgressBar)findViewById(R.id.progressBar7);
+        p7=findViewById(R.id.progressBar7);
         p7.setProgress(pre.getInt("part5_7",0));
 
-        p8=(ProgressBar)findViewById(R.id.progressBar8);
+        p8=findViewById(R.id.progressBar8);
         p8.setProgress(pre.getInt("part5_8",0));
 
-        p9=(ProgressBar)findViewById(R.id.progressBar9);
+        p9=findViewById(R.id.progressBar9);
         p9.setProgress(pre.getInt("part5_9",0));
     }
 

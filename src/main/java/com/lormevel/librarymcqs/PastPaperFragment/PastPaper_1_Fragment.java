@@ -133,9 +133,9 @@ public class PastPaper_1_Fragment extends Fragment {
 
         // The host activity must be an AppCompatActivity, or the cast throws ClassCastException.
         // The toolbar is looked up in the activity's own views, not in this fragment's layout.
-        Toolbar toolbar = (Toolbar) ((AppCompatActivity) getActivity()).findViewById(R.id.toolbar);
+        Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) getActivity()).setTitle(R.string.pastpaper_1);
+        getActivity().setTitle(R.string.pastpaper_1);
 
         ch1 = new Questions_Pastpapers();
         que = new ArrayList<String>();
@@ -180,146 +180,146 @@ public class PastPaper_1_Fragment extends Fragment {
      */
     public void Findviews_Buttons(View myview) {
 
-        ((Button) myview.findViewById(R.id.b1)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set1(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b2)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set2(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b3)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set3(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b4)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set4(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b5)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b5).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set5(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b6)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b6).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set6(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b7)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b7).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set7(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b8)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b8).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set8(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b9)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b9).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set9(view);
             }
         });
 
-        ((Button) myview.findViewById(R.id.b10)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b10).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set10(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b11)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b11).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set11(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b12)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b12).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set12(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b13)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b13).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set13(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b14)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b14).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set14(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b15)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b15).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set15(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b16)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b16).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set16(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b17)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b17).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set17(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b18)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b18).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set18(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b19)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b19).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set19(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b20)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b20).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set20(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b21)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b21).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set21(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b22)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b22).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set22(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b23)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b23).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set23(view);
             }
         });
-        ((Button) myview.findViewById(R.id.b24)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b24).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 set24(view);
@@ -327,21 +327,21 @@ public class PastPaper_1_Fragment extends Fragment {
         });
 
 
-        ((Button) myview.findViewById(R.id.b_mock)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b_mock).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 grandquiz(view);
             }
         });
 
-        ((Button) myview.findViewById(R.id.b_rest)).setOnClickListener(new View.OnClickListener() {
+        myview.findViewById(R.id.b_rest).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 RESET(view);
             }
         });
 
-        FloatingActionButton fb = (FloatingActionButton) myview.findViewById(R.id.fab);
+        FloatingActionButton fb = myview.findViewById(R.id.fab);
         fb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -481,7 +481,7 @@ public class PastPaper_1_Fragment extends Fragment {
      * id in the layout leaves a null, and the setProgress call on it throws.
      */
     public void FIND_Views(View myview) {
-        progressBar = (ProgressBar) myview.findViewById(R.id.progressBar);
+        progressBar = myview.findViewById(R.id.progressBar);
         // Same sum as in onResume. A missing key counts as 0.
         progressBar.setProgress(pre.getInt("prog_1", 0)
                 + pre.getInt("prog_2", 0)
@@ -509,42 +509,42 @@ public class PastPaper_1_Fragment extends Fragment {
                 + pre.getInt("prog_24", 0));
 
 
-        p1 = (ProgressBar) myview.findViewById(R.id.progressBar1);
+        p1 = myview.findViewById(R.id.progressBar1);
         p1.setProgress(pre.getInt("prog_1", 0));
 
-        p2 = (ProgressBar) myview.findViewById(R.id.progressBar2);
+        p2 = myview.findViewById(R.id.progressBar2);
         p2.setProgress(pre.getInt("prog_2", 0));
 
-        p3 = (ProgressBar) myview.findViewById(R.id.progressBar3);
+        p3 = myview.findViewById(R.id.progressBar3);
         p3.setProgress(pre.getInt("prog_3", 0));
 
-        p4 = (ProgressBar) myview.findViewById(R.id.progressBar4);
+        p4 = myview.findViewById(R.id.progressBar4);
         p4.setProgress(pre.getInt("prog_4", 0));
 
-        p5 = (ProgressBar) myview.findViewById(R.id.progressBar5);
+        p5 = myview.findViewById(R.id.progressBar5);
         p5.setProgress(pre.getInt("prog_5", 0));
 
-        p6 = (ProgressBar) myview.findViewById(R.id.progressBar6);
+        p6 = myview.findViewById(R.id.progressBar6);
         p6.setProgress(pre.getInt("prog_6", 0));
 
-        p7 = (ProgressBar) myview.findViewById(R.id.progressBar7);
-        p8 = (ProgressBar) myview.findViewById(R.id.progressBar8);
-        p9 = (ProgressBar) myview.findViewById(R.id.progressBar9);
-        p10 = (ProgressBar) myview.findViewById(R.id.progressBar10);
-        p11 = (ProgressBar) myview.findViewById(R.id.progressBar11);
-        p12 = (ProgressBar) myview.findViewById(R.id.progressBar12);
-        p13 = (ProgressBar) myview.findViewById(R.id.progressBar13);
-        p14 = (ProgressBar) myview.findViewById(R.id.progressBar14);
-        p15 = (ProgressBar) myview.findViewById(R.id.progressBar15);
-        p16 = (ProgressBar) myview.findViewById(R.id.progressBar16);
-        p17 = (ProgressBar) myview.findViewById(R.id.progressBar17);
-        p18 = (ProgressBar) myview.findViewById(R.id.progressBar18);
-        p19 = (ProgressBar) myview.findViewById(R.id.progressBar19);
-        p20 = (ProgressBar) myview.findViewById(R.id.progressBar20);
-        p21 = (ProgressBar) myview.findViewById(R.id.progressBar21);
-        p22 = (ProgressBar) myview.findViewById(R.id.progressBar22);
-        p23 = (ProgressBar) myview.findViewById(R.id.progressBar23);
-        p24 = (ProgressBar) myview.findViewById(R.id.progressBar24);
+        p7 = myview.findViewById(R.id.progressBar7);
+        p8 = myview.findViewById(R.id.progressBar8);
+        p9 = myview.findViewById(R.id.progressBar9);
+        p10 = myview.findViewById(R.id.progressBar10);
+        p11 = myview.findViewById(R.id.progressBar11);
+        p12 = myview.findViewById(R.id.progressBar12);
+        p13 = myview.findViewById(R.id.progressBar13);
+        p14 = myview.findViewById(R.id.progressBar14);
+        p15 = myview.findViewById(R.id.progressBar15);
+        p16 = myview.findViewById(R.id.progressBar16);
+        p17 = myview.findViewById(R.id.progressBar17);
+        p18 = myview.findViewById(R.id.progressBar18);
+        p19 = myview.findViewById(R.id.progressBar19);
+        p20 = myview.findViewById(R.id.progressBar20);
+        p21 = myview.findViewById(R.id.progressBar21);
+        p22 = myview.findViewById(R.id.progressBar22);
+        p23 = myview.findViewById(R.id.progressBar23);
+        p24 = myview.findViewById(R.id.progressBar24);
 
 
         p7.setProgress(pre.getInt("prog_7", 0));

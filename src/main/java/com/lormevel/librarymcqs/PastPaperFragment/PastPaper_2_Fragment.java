@@ -111,9 +111,9 @@ public class PastPaper_2_Fragment extends Fragment {
     View v=inflater.inflate(R.layout.fragment_past_paper_2, container, false);
     // The host must be an AppCompatActivity with a view whose id is toolbar; another host type
     // fails this cast with ClassCastException.
-    Toolbar toolbar = (Toolbar)((AppCompatActivity) getActivity()).findViewById(R.id.toolbar);
+    Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
     ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-    ((AppCompatActivity) getActivity()).setTitle(R.string.pastpaper_2);
+    getActivity().setTitle(R.string.pastpaper_2);
     // Every list below is filled from this instance, so its size bounds every subList range used
     // by the set buttons.
     ch1 = new Questions_Pastpapers_2();
@@ -150,56 +150,56 @@ public class PastPaper_2_Fragment extends Fragment {
    * throws.
    */
   public void Findviews_Buttons(View v) {
-    Button b01=(Button)v.findViewById(R.id.b1);
+    Button b01=v.findViewById(R.id.b1);
     b01.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         set1(v);
       }
     });
-    Button b02=(Button)v.findViewById(R.id.b2);
+    Button b02=v.findViewById(R.id.b2);
     b02.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         set2(v);
       }
     });
-    Button b03=(Button)v.findViewById(R.id.b3);
+    Button b03=v.findViewById(R.id.b3);
     b03.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         set3(v);
       }
     });
-    Button b04=(Button)v.findViewById(R.id.b4);
+    Button b04=v.findViewById(R.id.b4);
     b04.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         set4(v);
       }
     });
-    Button b05=(Button)v.findViewById(R.id.b5);
+    Button b05=v.findViewById(R.id.b5);
     b05.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         set5(v);
       }
     });
-    Button b06=(Button)v.findViewById(R.id.b6);
+    Button b06=v.findViewById(R.id.b6);
     b06.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         set6(v);
       }
     });
-    Button b07=(Button)v.findViewById(R.id.b7);
+    Button b07=v.findViewById(R.id.b7);
     b07.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         set7(v);
       }
     });
-    Button b08=(Button)v.findViewById(R.id.b8);
+    Button b08=v.findViewById(R.id.b8);
     b08.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -207,70 +207,70 @@ public class PastPaper_2_Fragment extends Fragment {
       }
     });
 
-    Button b09=(Button)v.findViewById(R.id.b9);
+    Button b09=v.findViewById(R.id.b9);
     b09.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         set9(v);
       }
     });
-    Button b10=(Button)v.findViewById(R.id.b10);
+    Button b10=v.findViewById(R.id.b10);
     b10.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         set10(v);
       }
     });
-    Button b11=(Button)v.findViewById(R.id.b11);
+    Button b11=v.findViewById(R.id.b11);
     b11.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         set11(v);
       }
     });
-    Button b12=(Button)v.findViewById(R.id.b12);
+    Button b12=v.findViewById(R.id.b12);
     b12.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         set12(v);
       }
     });
-    Button b13=(Button)v.findViewById(R.id.b13);
+    Button b13=v.findViewById(R.id.b13);
     b13.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         set13(v);
       }
     });
-    Button b14=(Button)v.findViewById(R.id.b14);
+    Button b14=v.findViewById(R.id.b14);
     b14.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         set14(v);
       }
     });
-    Button b15=(Button)v.findViewById(R.id.b15);
+    Button b15=v.findViewById(R.id.b15);
     b15.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         set15(v);
       }
     });
-    Button b16=(Button)v.findViewById(R.id.b16);
+    Button b16=v.findViewById(R.id.b16);
     b16.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         set16(v);
       }
     });
-    Button b17=(Button)v.findViewById(R.id.b17);
+    Button b17=v.findViewById(R.id.b17);
     b17.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         set17(v);
       }
     });
-    Button b18=(Button)v.findViewById(R.id.b18);
+    Button b18=v.findViewById(R.id.b18);
     b18.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -278,7 +278,7 @@ public class PastPaper_2_Fragment extends Fragment {
       }
     });
     // The quiz button only builds the quiz after a network check passes; see grandquiz.
-    Button b_mock=(Button)v.findViewById(R.id.b_mock);
+    Button b_mock=v.findViewById(R.id.b_mock);
     b_mock.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -286,7 +286,7 @@ public class PastPaper_2_Fragment extends Fragment {
       }
     });
     // Clears every set counter at once, with no confirmation step.
-    Button b_rest=(Button)v.findViewById(R.id.b_rest);
+    Button b_rest=v.findViewById(R.id.b_rest);
     b_rest.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -526,12 +526,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     // commit is synchronous, so FROM, TO and getco are stored before SET1 starts and can read
     // them.
     edit.commit();
@@ -572,12 +572,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     edit.commit();
     startActivity(obj);
   }
@@ -615,12 +615,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     edit.commit();
     startActivity(obj);
   }
@@ -658,12 +658,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     edit.commit();
     startActivity(obj);
 
@@ -705,12 +705,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     edit.commit();
     startActivity(obj);
 
@@ -750,12 +750,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     edit.commit();
     startActivity(obj);
 
@@ -795,12 +795,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     edit.commit();
     startActivity(obj);
 
@@ -840,12 +840,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     edit.commit();
     startActivity(obj);
 
@@ -885,12 +885,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     edit.commit();
     startActivity(obj);
 
@@ -931,12 +931,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     edit.commit();
     startActivity(obj);
 
@@ -977,12 +977,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     edit.commit();
     startActivity(obj);
 
@@ -1023,12 +1023,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     edit.commit();
     startActivity(obj);
 
@@ -1069,12 +1069,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     edit.commit();
     startActivity(obj);
 
@@ -1115,12 +1115,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     edit.commit();
     startActivity(obj);
 
@@ -1162,12 +1162,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     edit.commit();
     startActivity(obj);
 
@@ -1207,12 +1207,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     edit.commit();
     startActivity(obj);
 
@@ -1252,12 +1252,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     edit.commit();
     startActivity(obj);
 
@@ -1301,12 +1301,12 @@ public class PastPaper_2_Fragment extends Fragment {
     m4.addAll(op4.subList(mock_start, mock_end));
 
 
-    obj.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
-    obj.putStringArrayListExtra("mA", (ArrayList<String>) mA);
-    obj.putStringArrayListExtra("m1", (ArrayList<String>) m1);
-    obj.putStringArrayListExtra("m2", (ArrayList<String>)m2);
-    obj.putStringArrayListExtra("m3", (ArrayList<String>) m3);
-    obj.putStringArrayListExtra("m4", (ArrayList<String>) m4);
+    obj.putStringArrayListExtra("mQ", mQ);
+    obj.putStringArrayListExtra("mA", mA);
+    obj.putStringArrayListExtra("m1", m1);
+    obj.putStringArrayListExtra("m2", m2);
+    obj.putStringArrayListExtra("m3", m3);
+    obj.putStringArrayListExtra("m4", m4);
     edit.commit();
     startActivity(obj);
 

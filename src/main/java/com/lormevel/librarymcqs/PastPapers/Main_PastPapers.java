@@ -350,7 +350,7 @@ public class Main_PastPapers extends AppCompatActivity {
      * key renamed here must be renamed there too.
      */
     public void FIND_Views() {
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         int prog = pre.getInt("prog_1", 0) + pre.getInt("prog_2", 0) + pre.getInt("prog_3", 0) + pre.getInt("prog_4", 0) +
                 pre.getInt("prog_5", 0) + pre.getInt("prog_6", 0) + pre.getInt("prog_7", 0) + pre.getInt("prog_8", 0) +
                 pre.getInt("prog_9", 0) + pre.getInt("prog_10", 0) + pre.getInt("prog_11", 0) + pre.getInt("prog_12", 0) +
@@ -366,51 +366,51 @@ public class Main_PastPapers extends AppCompatActivity {
         // Bars 1 to 6 are bound and filled one at a time. Bars 7 to 39 are all bound first and
         // filled afterwards. Both orders give the same result, since each bar depends only on its
         // own key.
-        p1 = (ProgressBar) findViewById(R.id.progressBar1);
+        p1 = findViewById(R.id.progressBar1);
         p1.setProgress(pre.getInt("prog_1", 0));
-        p2 = (ProgressBar) findViewById(R.id.progressBar2);
+        p2 = findViewById(R.id.progressBar2);
         p2.setProgress(pre.getInt("prog_2", 0));
-        p3 = (ProgressBar) findViewById(R.id.progressBar3);
+        p3 = findViewById(R.id.progressBar3);
         p3.setProgress(pre.getInt("prog_3", 0));
-        p4 = (ProgressBar) findViewById(R.id.progressBar4);
+        p4 = findViewById(R.id.progressBar4);
         p4.setProgress(pre.getInt("prog_4", 0));
-        p5 = (ProgressBar) findViewById(R.id.progressBar5);
+        p5 = findViewById(R.id.progressBar5);
         p5.setProgress(pre.getInt("prog_5", 0));
-        p6 = (ProgressBar) findViewById(R.id.progressBar6);
+        p6 = findViewById(R.id.progressBar6);
         p6.setProgress(pre.getInt("prog_6", 0));
-        p7 = (ProgressBar) findViewById(R.id.progressBar7);
-        p8 = (ProgressBar) findViewById(R.id.progressBar8);
-        p9 = (ProgressBar) findViewById(R.id.progressBar9);
-        p10 = (ProgressBar) findViewById(R.id.progressBar10);
-        p11 = (ProgressBar) findViewById(R.id.progressBar11);
-        p12 = (ProgressBar) findViewById(R.id.progressBar12);
-        p13 = (ProgressBar) findViewById(R.id.progressBar13);
-        p14 = (ProgressBar) findViewById(R.id.progressBar14);
-        p15 = (ProgressBar) findViewById(R.id.progressBar15);
-        p16 = (ProgressBar) findViewById(R.id.progressBar16);
-        p17 = (ProgressBar) findViewById(R.id.progressBar17);
-        p18 = (ProgressBar) findViewById(R.id.progressBar18);
-        p19 = (ProgressBar) findViewById(R.id.progressBar19);
-        p20 = (ProgressBar) findViewById(R.id.progressBar20);
-        p21 = (ProgressBar) findViewById(R.id.progressBar21);
-        p22 = (ProgressBar) findViewById(R.id.progressBar22);
-        p23 = (ProgressBar) findViewById(R.id.progressBar23);
-        p24 = (ProgressBar) findViewById(R.id.progressBar24);
-        p25 = (ProgressBar) findViewById(R.id.progressBar25);
-        p26 = (ProgressBar) findViewById(R.id.progressBar26);
-        p27 = (ProgressBar) findViewById(R.id.progressBar27);
-        p28 = (ProgressBar) findViewById(R.id.progressBar28);
-        p29 = (ProgressBar) findViewById(R.id.progressBar29);
-        p30 = (ProgressBar) findViewById(R.id.progressBar30);
-        p31 = (ProgressBar) findViewById(R.id.progressBar31);
-        p32 = (ProgressBar) findViewById(R.id.progressBar32);
-        p33 = (ProgressBar) findViewById(R.id.progressBar33);
-        p34 = (ProgressBar) findViewById(R.id.progressBar34);
-        p35 = (ProgressBar) findViewById(R.id.progressBar35);
-        p36 = (ProgressBar) findViewById(R.id.progressBar36);
-        p37 = (ProgressBar) findViewById(R.id.progressBar37);
-        p38 = (ProgressBar) findViewById(R.id.progressBar38);
-        p39 = (ProgressBar) findViewById(R.id.progressBar39);
+        p7 = findViewById(R.id.progressBar7);
+        p8 = findViewById(R.id.progressBar8);
+        p9 = findViewById(R.id.progressBar9);
+        p10 = findViewById(R.id.progressBar10);
+        p11 = findViewById(R.id.progressBar11);
+        p12 = findViewById(R.id.progressBar12);
+        p13 = findViewById(R.id.progressBar13);
+        p14 = findViewById(R.id.progressBar14);
+        p15 = findViewById(R.id.progressBar15);
+        p16 = findViewById(R.id.progressBar16);
+        p17 = findViewById(R.id.progressBar17);
+        p18 = findViewById(R.id.progressBar18);
+        p19 = findViewById(R.id.progressBar19);
+        p20 = findViewById(R.id.progressBar20);
+        p21 = findViewById(R.id.progressBar21);
+        p22 = findViewById(R.id.progressBar22);
+        p23 = findViewById(R.id.progressBar23);
+        p24 = findViewById(R.id.progressBar24);
+        p25 = findViewById(R.id.progressBar25);
+        p26 = findViewById(R.id.progressBar26);
+        p27 = findViewById(R.id.progressBar27);
+        p28 = findViewById(R.id.progressBar28);
+        p29 = findViewById(R.id.progressBar29);
+        p30 = findViewById(R.id.progressBar30);
+        p31 = findViewById(R.id.progressBar31);
+        p32 = findViewById(R.id.progressBar32);
+        p33 = findViewById(R.id.progressBar33);
+        p34 = findViewById(R.id.progressBar34);
+        p35 = findViewById(R.id.progressBar35);
+        p36 = findViewById(R.id.progressBar36);
+        p37 = findViewById(R.id.progressBar37);
+        p38 = findViewById(R.id.progressBar38);
+        p39 = findViewById(R.id.progressBar39);
 
         p7.setProgress(pre.getInt("prog_7", 0));
         p8.setProgress(pre.getInt("prog_8", 0));
