@@ -138,12 +138,6 @@ List<Integer> choices;
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // Handle the error
-                        String error =
-                                String.format(
-                                        "domain: %s, code: %d, message: %s",
-                                        loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
-
                         // Only the message is logged; the ad field is cleared so that later
                         // presses skip the ad.
                         Log.i("Tag",loadAdError.getMessage());
@@ -390,12 +384,10 @@ List<Integer> choices;
 
         choices=getIntent().getIntegerArrayListExtra("myList");
         ArrayList<Integer> wrongList = getIntent().getIntegerArrayListExtra("wrongList");
-        wlist = wrongList;
 
         intent.putIntegerArrayListExtra("wrongList", wrongList);
 
         intent.putExtra("name", getIntent().getStringExtra("TIT"));
-        intent.putIntegerArrayListExtra("wrongList", (ArrayList<Integer>) wlist);
         intent.putExtra("calling-activity",calling_activity);
         intent.putIntegerArrayListExtra("myList", (ArrayList<Integer>) choices);
         intent.putStringArrayListExtra("Q", Q);

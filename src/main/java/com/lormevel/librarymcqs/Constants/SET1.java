@@ -326,9 +326,6 @@ public class SET1 extends AppCompatActivity {
 
                 interstitialAd = null;
 
-                String error =
-                        String.format("domain: %s, code: %d, message: %s",
-                                loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
 
             }
         });
@@ -674,7 +671,6 @@ public class SET1 extends AppCompatActivity {
      */
     public void database_Init(){
         db =new DatabaseHandler (getApplicationContext());
-        questions = new ArrayList<String>();
         questions = db.getAll_Q();
     }
 
@@ -851,10 +847,10 @@ public class SET1 extends AppCompatActivity {
     public void  reportthisquestion(){
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setType("plain/text");
-        emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"feedback@quizapp.example"});
-        emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@quizapp.example"});
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT,
                 getString (R.string.app_name) + "\n" +  "Please review this question");
-        emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,
+        emailIntent.putExtra(Intent.EXTRA_TEXT,
                 "Question No: " + (mQuestionNumber+1) + " of " + this.getClass ().getSimpleName () + "\n\n" +
                         mQue.get(mQuestionNumber) + "\n" + mOp1.get(mQuestionNumber) +
                         "\n" + mOp2.get(mQuestionNumber) + "\n" + mOp3.get(mQuestionNumber) +
