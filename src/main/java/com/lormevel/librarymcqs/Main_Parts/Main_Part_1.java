@@ -220,7 +220,7 @@ public class Main_Part_1 extends AppCompatActivity {
     public void set1(View view) {
         Intent intent = new Intent(Main_Part_1.this, SET1.class);
         // The concatenation with "" produces "<set name>: <part name>".
-        intent.putExtra("TIT", "" + getResources().getString(R.string.set1)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("TIT", getResources().getString(R.string.set1)+": "+getResources().getString(R.string.part_1));
         // The values 5001 and 1001 are identical in all nine set methods. Only the title, the
         // range and the key differ between them.
         intent.putExtra("calling_activity", 5001);
@@ -262,7 +262,7 @@ public class Main_Part_1 extends AppCompatActivity {
      */
     public void set2(View view) {
         Intent intent = new Intent(Main_Part_1.this, SET1.class);
-        intent.putExtra("TIT", "" + getResources().getString(R.string.set2)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("TIT", getResources().getString(R.string.set2)+": "+getResources().getString(R.string.part_1));
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 1001);
         SharedPreferences save
@@ -299,7 +299,7 @@ public class Main_Part_1 extends AppCompatActivity {
      */
     public void set3(View view) {
         Intent intent = new Intent(Main_Part_1.this, SET1.class);
-        intent.putExtra("TIT", "" + getResources().getString(R.string.set3)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("TIT", getResources().getString(R.string.set3)+": "+getResources().getString(R.string.part_1));
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 1001);
         SharedPreferences save
@@ -336,7 +336,7 @@ public class Main_Part_1 extends AppCompatActivity {
      */
     public void set4(View view) {
         Intent intent = new Intent(Main_Part_1.this, SET1.class);
-        intent.putExtra("TIT", "" + getResources().getString(R.string.set4)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("TIT", getResources().getString(R.string.set4)+": "+getResources().getString(R.string.part_1));
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 1001);
         SharedPreferences save
@@ -373,7 +373,7 @@ public class Main_Part_1 extends AppCompatActivity {
      */
     public void set5(View view) {
         Intent intent = new Intent(Main_Part_1.this, SET1.class);
-        intent.putExtra("TIT", "" + getResources().getString(R.string.set5)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("TIT", getResources().getString(R.string.set5)+": "+getResources().getString(R.string.part_1));
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 1001);
         SharedPreferences save
@@ -410,7 +410,7 @@ public class Main_Part_1 extends AppCompatActivity {
      */
     public void set6(View view) {
         Intent intent = new Intent(Main_Part_1.this, SET1.class);
-        intent.putExtra("TIT", "" + getResources().getString(R.string.set6)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("TIT", getResources().getString(R.string.set6)+": "+getResources().getString(R.string.part_1));
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 1001);
         SharedPreferences save
@@ -447,7 +447,7 @@ public class Main_Part_1 extends AppCompatActivity {
      */
     public void set7(View view) {
         Intent intent = new Intent(Main_Part_1.this, SET1.class);
-        intent.putExtra("TIT", "" + getResources().getString(R.string.set7)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("TIT", getResources().getString(R.string.set7)+": "+getResources().getString(R.string.part_1));
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 1001);
         SharedPreferences save
@@ -484,7 +484,7 @@ public class Main_Part_1 extends AppCompatActivity {
      */
     public void set8(View view) {
         Intent intent = new Intent(Main_Part_1.this, SET1.class);
-        intent.putExtra("TIT", "" + getResources().getString(R.string.set8)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("TIT", getResources().getString(R.string.set8)+": "+getResources().getString(R.string.part_1));
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 1001);
         SharedPreferences save
@@ -522,7 +522,7 @@ public class Main_Part_1 extends AppCompatActivity {
      */
     public void set9(View view) {
         Intent intent = new Intent(Main_Part_1.this, SET1.class);
-        intent.putExtra("TIT", "" + getResources().getString(R.string.set9)+": "+getResources().getString(R.string.part_1));
+        intent.putExtra("TIT", getResources().getString(R.string.set9)+": "+getResources().getString(R.string.part_1));
         intent.putExtra("calling_activity", 5001);
         intent.putExtra("calling_activity_main", 1001);
         SharedPreferences save
@@ -573,20 +573,20 @@ public class Main_Part_1 extends AppCompatActivity {
         OP3 = new ArrayList<>();
         OP4 = new ArrayList<>();
         ANS = new ArrayList<>();
-        List<String> que_chapter = new ArrayList<>();
-        List<String> op1_chapter = new ArrayList<>();
-        List<String> op2_chapter = new ArrayList<>();
-        List<String> op3_chapter = new ArrayList<>();
-        List<String> op4_chapter = new ArrayList<>();
-        List<String> ans_chapter = new ArrayList<>();
+        List<String> que_chapter;
+        List<String> op1_chapter;
+        List<String> op2_chapter;
+        List<String> op3_chapter;
+        List<String> op4_chapter;
+        List<String> ans_chapter;
         // These are views over the full lists rather than copies, so que and the other lists must
         // not change size while the quiz is being built.
-        que_chapter = que.subList(0,270);
-        op1_chapter = op1.subList(0,270);
-        op2_chapter = op2.subList(0,270);
-        op3_chapter = op3.subList(0,270);
-        op4_chapter = op4.subList(0,270);
-        ans_chapter = ans.subList(0,270);
+        que_chapter = que.subList(start, end);
+        op1_chapter = op1.subList(start, end);
+        op2_chapter = op2.subList(start, end);
+        op3_chapter = op3.subList(start, end);
+        op4_chapter = op4.subList(start, end);
+        ans_chapter = ans.subList(start, end);
         List<Integer> randomNumbers = new ArrayList<>();
         // i advances only when a new index is accepted. Duplicate draws are retried, and the loop
         // ends because 20 is less than the 270 indices available.
@@ -645,7 +645,7 @@ public class Main_Part_1 extends AppCompatActivity {
             k.putStringArrayListExtra("3", (ArrayList<String>) OP3);
             k.putStringArrayListExtra("4", (ArrayList<String>) OP4);
             k.putStringArrayListExtra("A", (ArrayList<String>) ANS);
-            k.putExtra("TIT","" + getResources().getString(R.string.quiz));
+            k.putExtra("TIT",getResources().getString(R.string.quiz));
             k.putExtra("calling_activity", 1001);
             k.putExtra("calling_activity_main", 1001);
             startActivity(k);

@@ -86,9 +86,7 @@ public class Main_Part_2 extends AppCompatActivity {
         op3 = new ArrayList<>();
         op4 = new ArrayList<>();
         ans = new ArrayList<>();
-        // Mode 0 equals Context.MODE_PRIVATE, so this opens the same "save" file as pre1 in the
-        // set methods.
-        pre = getSharedPreferences("save", 0);
+        pre = getSharedPreferences("save", Context.MODE_PRIVATE);
         edit = pre.edit();
         // This must run after pre is assigned, because FIND_Views reads the saved scores through
         // it.
@@ -697,24 +695,11 @@ public class Main_Part_2 extends AppCompatActivity {
         OP4 = new ArrayList<>();
         ANS = new ArrayList<>();
 
-        int a = 0;
-
-        que_chapter = new ArrayList<>();
         List<String> op1_chapter;
-        // ---
-        op1_chapter = new ArrayList<>();
         List<String> op2_chapter;
-        // ---
-        op2_chapter = new ArrayList<>();
         List<String> op3_chapter;
-        // ---
-        op3_chapter = new ArrayList<>();
         List<String> op4_chapter;
-        // ---
-        op4_chapter = new ArrayList<>();
         List<String> ans_chapter;
-        // ---
-        ans_chapter = new ArrayList<>();
 
 
 
@@ -736,26 +721,20 @@ public class Main_Part_2 extends AppCompatActivity {
         // It only ends because the slice holds at least 20 questions; with 270 it ends quickly,
         // but a slice under 20 would loop forever.
         while (counter < 20) {
-                // ********************************************
-                double value = Math.random() * (que_chapter.size());
                 // Math.random() is in [0, 1), so with 270 questions the index is 0 to 269, a
                 // position inside the slice rather than in the full bank.
-                index = (int) value;
+                index = (int) (Math.random() * (que_chapter.size()));
                 if (!to_check.contains(index)) {
                     to_check.add(index);
-                    a = index;
 
-                    // ---
-                    // ------------
-                    QUE.add(que_chapter.get(a));
-                    OP1.add(op1_chapter.get(a));
-                    OP2.add(op2_chapter.get(a));
-                    OP3.add(op3_chapter.get(a));
-                    OP4.add(op4_chapter.get(a));
-                    ANS.add(ans_chapter.get(a));
+                    QUE.add(que_chapter.get(index));
+                    OP1.add(op1_chapter.get(index));
+                    OP2.add(op2_chapter.get(index));
+                    OP3.add(op3_chapter.get(index));
+                    OP4.add(op4_chapter.get(index));
+                    ANS.add(ans_chapter.get(index));
                     counter++;
                 }
-                // ********************************************
 
 
         }

@@ -73,12 +73,9 @@ public class Main_Part_3 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main__part_3);
-
-        String part3 =getString(R.string.part_3);
-
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle(part3);
+        getSupportActionBar().setTitle(getString(R.string.part_3));
 
 
         ch1=new Questions_1();
@@ -158,10 +155,10 @@ public class Main_Part_3 extends AppCompatActivity {
 
         // The size has to be set on the AdView before loadAd.
         AdSize adSize = getAdSize();
-        // Step 4 - Set the adaptive ad size on the ad view.
+        // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
 
-        // Step 5 - Start loading the ad in the background.
+        // Start loading the ad in the background.
         adView.loadAd(adRequest);
     }
     /**
@@ -181,7 +178,7 @@ public class Main_Part_3 extends AppCompatActivity {
         // truncated to 392.
         int adWidth = (int) (widthPixels / density);
 
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this, adWidth);
     }
@@ -191,7 +188,7 @@ public class Main_Part_3 extends AppCompatActivity {
         progressBar =findViewById(R.id.progressBar);
         // The overall bar is the sum of the nine per-set values; a key that was never saved counts
         // as 0.
-        progressBar.setProgress(0+pre.getInt("part3_1",0)+pre.getInt("part3_2",0)+
+        progressBar.setProgress(pre.getInt("part3_1",0)+pre.getInt("part3_2",0)+
                 pre.getInt("part3_3",0)+pre.getInt("part3_4",0)+pre.getInt("part3_5",0)+pre.getInt("part3_6",0)+
                 pre.getInt("part3_7",0)+pre.getInt("part3_8",0)+pre.getInt("part3_9",0)
 
@@ -222,7 +219,7 @@ public class Main_Part_3 extends AppCompatActivity {
 
         // Progress is read again on every resume, so values saved by a set screen show up when the
         // user returns here.
-        progressBar.setProgress(0+pre.getInt("part3_1",0)+pre.getInt("part3_2",0)+
+        progressBar.setProgress(pre.getInt("part3_1",0)+pre.getInt("part3_2",0)+
                 pre.getInt("part3_3",0)+pre.getInt("part3_4",0)+pre.getInt("part3_5",0)+pre.getInt("part3_6",0)+
                 pre.getInt("part3_7",0)+pre.getInt("part3_8",0)+pre.getInt("part3_9",0)
 
@@ -622,13 +619,6 @@ public class Main_Part_3 extends AppCompatActivity {
         OP3 = new ArrayList<>();
         OP4 = new ArrayList<>();
         ANS = new ArrayList<>();
-
-        List<String> QUE_R = new ArrayList<>();
-        List<String> OP1_R = new ArrayList<>();
-        List<String> OP2_R = new ArrayList<>();
-        List<String> OP3_R = new ArrayList<>();
-        List<String> OP4_R = new ArrayList<>();
-        List<String> ANS_R = new ArrayList<>();
 
         // 810 - 540 = 270 questions to choose from.
         final int que_part_size = end - start;

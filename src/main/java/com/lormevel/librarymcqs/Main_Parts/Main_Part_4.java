@@ -103,7 +103,7 @@ public class Main_Part_4 extends AppCompatActivity {
 
         adContainerView = findViewById(R.id.ad_view_container);
 
-// Step 2: Create an ad view and set the ad unit ID
+// Create an ad view and set the ad unit ID
         adView = new AdView(this);
         // The ad unit ID is set here and the size in loadBanner. Both must be on the AdView before
         // loadAd is called.
@@ -111,7 +111,7 @@ public class Main_Part_4 extends AppCompatActivity {
 
         adContainerView.addView(adView);
 
-// Step 3: Set the ad size
+// Set the ad size
 // Pick an ad size and call loadBanner() to load a banner ad.
         loadBanner();
     }
@@ -130,9 +130,9 @@ public class Main_Part_4 extends AppCompatActivity {
         AdSize adSize = getAdSize();
         // Use the anchored adaptive banner size calculated for the screen width.
         adView.setAdSize(adSize);
-        // Step 4: Create an ad request
+        // Create an ad request
         AdRequest adRequest = new AdRequest.Builder().build();
-        // Step 5: Load the ad.
+        // Load the ad.
         adView.loadAd(adRequest);
     }
 
@@ -151,7 +151,7 @@ public class Main_Part_4 extends AppCompatActivity {
 
         int adWidth = (int) (widthPixels / density);
 
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
@@ -262,12 +262,12 @@ public class Main_Part_4 extends AppCompatActivity {
 
         // subList returns a view, not an ArrayList, so the slice is copied into an ArrayList.
         // Without the copy, the cast for putStringArrayListExtra would fail.
-        mQ.addAll(que.subList(110, 140));
-        mA.addAll(ans.subList(110, 140));
-        m1.addAll(op1.subList(110, 140));
-        m2.addAll(op2.subList(110, 140));
-        m3.addAll(op3.subList(110, 140));
-        m4.addAll(op4.subList(110, 140));
+        mQ.addAll(que.subList(start, 140));
+        mA.addAll(ans.subList(start, 140));
+        m1.addAll(op1.subList(start, 140));
+        m2.addAll(op2.subList(start, 140));
+        m3.addAll(op3.subList(start, 140));
+        m4.addAll(op4.subList(start, 140));
 
         i.putStringArrayListExtra("mQ", (ArrayList<String>) mQ);
         i.putStringArrayListExtra("mA", (ArrayList<String>) mA);
@@ -602,20 +602,20 @@ public class Main_Part_4 extends AppCompatActivity {
         OP4 = new ArrayList<>();
         ANS = new ArrayList<>();
 
-        List<String> que_chapter = new ArrayList<>();
-        List<String> op1_chapter = new ArrayList<>();
-        List<String> op2_chapter = new ArrayList<>();
-        List<String> op3_chapter = new ArrayList<>();
-        List<String> op4_chapter = new ArrayList<>();
-        List<String> ans_chapter = new ArrayList<>();
+        List<String> que_chapter;
+        List<String> op1_chapter;
+        List<String> op2_chapter;
+        List<String> op3_chapter;
+        List<String> op4_chapter;
+        List<String> ans_chapter;
 
         // These are views onto the full lists, covering 270 entries. They are only read here.
-        que_chapter = que.subList(110, end);
-        op1_chapter = op1.subList(110, end);
-        op2_chapter = op2.subList(110, end);
-        op3_chapter = op3.subList(110, end);
-        op4_chapter = op4.subList(110, end);
-        ans_chapter = ans.subList(110, end);
+        que_chapter = que.subList(start, end);
+        op1_chapter = op1.subList(start, end);
+        op2_chapter = op2.subList(start, end);
+        op3_chapter = op3.subList(start, end);
+        op4_chapter = op4.subList(start, end);
+        ans_chapter = ans.subList(start, end);
 
 
         // Pick 20 distinct random questions from this part

@@ -86,7 +86,7 @@ public class Main_Part_5 extends AppCompatActivity {
         op4 = new ArrayList<>();
         ans = new ArrayList<>();
 
-        pre=getSharedPreferences("save",0);
+        pre=getSharedPreferences("save",MODE_PRIVATE);
         edit=pre.edit();
         // pre must be assigned before this call, because FIND_Views reads the saved progress from
         // it.
@@ -270,7 +270,7 @@ public class Main_Part_5 extends AppCompatActivity {
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
 
-        SharedPreferences preferences=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",MODE_PRIVATE);
 
         SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start);
@@ -320,7 +320,7 @@ public class Main_Part_5 extends AppCompatActivity {
 
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
-        SharedPreferences preferences=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",MODE_PRIVATE);
 
         SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start+30);
@@ -361,7 +361,7 @@ public class Main_Part_5 extends AppCompatActivity {
 
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
-        SharedPreferences preferences=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",MODE_PRIVATE);
 
         SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start+60);
@@ -401,7 +401,7 @@ public class Main_Part_5 extends AppCompatActivity {
 
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
-        SharedPreferences preferences=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",MODE_PRIVATE);
 
         SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start+90);
@@ -442,7 +442,7 @@ public class Main_Part_5 extends AppCompatActivity {
 
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
-        SharedPreferences preferences=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",MODE_PRIVATE);
 
         SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start+120);
@@ -482,7 +482,7 @@ public class Main_Part_5 extends AppCompatActivity {
 
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
-        SharedPreferences preferences=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",MODE_PRIVATE);
 
         SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start+150);
@@ -522,7 +522,7 @@ public class Main_Part_5 extends AppCompatActivity {
 
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
-        SharedPreferences preferences=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",MODE_PRIVATE);
 
         SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start+180);
@@ -561,7 +561,7 @@ public class Main_Part_5 extends AppCompatActivity {
 
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
-        SharedPreferences preferences=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",MODE_PRIVATE);
 
         SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start+210);
@@ -600,7 +600,7 @@ public class Main_Part_5 extends AppCompatActivity {
 
         i.putExtra("calling_activity", 5001);
         i.putExtra("calling_activity_main", 1005);
-        SharedPreferences preferences=getSharedPreferences("save",0);
+        SharedPreferences preferences=getSharedPreferences("save",MODE_PRIVATE);
 
         SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("FROM",start+240);

@@ -74,8 +74,8 @@ public class Main_Part_6 extends AppCompatActivity {
     List<String> Q;
     List<String> aNs;
 
-    android.content.SharedPreferences pre;
-    android.content.SharedPreferences.Editor edit;
+    SharedPreferences pre;
+    SharedPreferences.Editor edit;
     ProgressBar  p1, p2, p3, progressBar;
 
 
@@ -122,7 +122,7 @@ public class Main_Part_6 extends AppCompatActivity {
             }
         });
         adContainerView = findViewById(R.id.ad_view_container);
-        // Step 1 - Create an AdView and set the ad unit ID on it.
+        // Create an AdView and set the ad unit ID on it.
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adContainerView.addView(adView);
@@ -137,7 +137,7 @@ public class Main_Part_6 extends AppCompatActivity {
         RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
         MobileAds.setRequestConfiguration(configuration);
         AdSize adSize = getAdSize();
-        // Step 4 - Set the adaptive ad size on the ad view.
+        // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
 
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -146,7 +146,7 @@ public class Main_Part_6 extends AppCompatActivity {
     }
 
     private AdSize getAdSize() {
-        // Step 2 - Determine the screen width to use for the ad width.
+        // Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -157,7 +157,7 @@ public class Main_Part_6 extends AppCompatActivity {
         // The banner width is taken in dp, for example 1080 px / 2.75 density = 392 dp.
         int adWidth = (int) (widthPixels / density);
 
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
@@ -340,13 +340,6 @@ public class Main_Part_6 extends AppCompatActivity {
         OP3 = new ArrayList<>();
         OP4 = new ArrayList<>();
         ANS = new ArrayList<>();
-
-        List<String> Q = new ArrayList<>();
-        List<String> OP_1 = new ArrayList<>();
-        List<String> OP_2 = new ArrayList<>();
-        List<String> OP_3 = new ArrayList<>();
-        List<String> OP_4 = new ArrayList<>();
-        List<String> aNs = new ArrayList<>();
 
 
         // These locals are views that shadow the fields, so number indexes into part 6 only, not
