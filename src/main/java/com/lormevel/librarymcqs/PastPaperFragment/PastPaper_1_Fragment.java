@@ -1641,14 +1641,14 @@ public class PastPaper_1_Fragment extends Fragment {
         OP4 = new ArrayList<String>();
         ANS = new ArrayList<String>();
 
-        List<String> Q = new ArrayList<String>();
-        List<String> a = new ArrayList<String>();
-        List<String> op1 = new ArrayList<String>();
-        List<String> op2 = new ArrayList<String>();
-        List<String> op3 = new ArrayList<String>();
-        List<String> op4 = new ArrayList<String>();
-        int index_from = 0;
-        int index_to = 270;
+        List<String> Q;
+        List<String> a;
+        List<String> op1;
+        List<String> op2;
+        List<String> op3;
+        List<String> op4;
+        int index_from = start;
+        int index_to = end;
 
         // These are views into the full lists, not copies. They are only read here, so the full
         // lists stay unchanged. The range 0 to 270 requires at least 270 loaded questions, or
@@ -1753,7 +1753,6 @@ public class PastPaper_1_Fragment extends Fragment {
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        boolean h=true, f=false;
         try {
             // The host lookup runs on its own thread, so the wait below can be cut off by the
             // timeout instead of blocking for as long as the resolver takes.
@@ -1779,11 +1778,7 @@ public class PastPaper_1_Fragment extends Fragment {
         }
         // Lets the lookup's thread end: now, or once a timed-out lookup returns.
         executor.shutdownNow();
-        if(inetAddress!=null && !inetAddress.equals("")){
-            return h;
-        }else{
-            return f;
-        }
+        return inetAddress!=null && !inetAddress.equals("");
     }
 
     public void SEARCH(View view) {
@@ -1804,7 +1799,7 @@ public class PastPaper_1_Fragment extends Fragment {
         boolean validation = false;
         try{
             validation = new DatabaseHandler(getActivity().getApplicationContext()).doesDatabaseExist(getActivity().getApplicationContext());
-            if(validation == true){
+            if(validation){
                 startActivity(new Intent(getActivity(), Bookmarkactivity.class));
             }else{
                 Toast t= Toast.makeText(getActivity(), "No BookMarks found!", Toast.LENGTH_SHORT);

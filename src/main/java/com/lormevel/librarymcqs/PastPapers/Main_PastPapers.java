@@ -472,10 +472,9 @@ public class Main_PastPapers extends AppCompatActivity {
         // FROM and TO hold the same half-open window that is sliced below.
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_1";
 
         // getco holds the prog_N key name that this set's bar reads in onResume and FIND_Views.
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_1");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -528,9 +527,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 60;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_2";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_2");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -575,9 +573,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 90;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_3";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_3");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -622,9 +619,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 120;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_4";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_4");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -669,9 +665,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 150;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_5";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_5");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -716,9 +711,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 180;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_6";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_6");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -763,9 +757,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 210;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_7";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_7");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -810,9 +803,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 240;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_8";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_8");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -858,9 +850,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 270;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_9";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_9");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -906,9 +897,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 300;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_10";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_10");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -954,9 +944,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 330;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_11";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_11");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1002,9 +991,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 360;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_12";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_12");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1050,9 +1038,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 390;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_13";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_13");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1098,9 +1085,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 420;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_14";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_14");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1146,9 +1132,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 450;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_15";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_15");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1194,9 +1179,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 480;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_16";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_16");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1242,9 +1226,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 510;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_17";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_17");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1290,9 +1273,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 540;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_18";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_18");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1338,9 +1320,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 570;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_19";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_19");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1386,9 +1367,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 600;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_20";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_20");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1434,9 +1414,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 630;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_21";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_21");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1482,9 +1461,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 660;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_22";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_22");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1530,9 +1508,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 690;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_23";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_23");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1579,9 +1556,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = y;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_24";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_24");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1626,9 +1602,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 30;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_25";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_25");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1673,9 +1648,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 60;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_26";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_26");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1720,9 +1694,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 90;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_27";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_27");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1767,9 +1740,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 120;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_28";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_28");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1814,9 +1786,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 150;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_29";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_29");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1861,9 +1832,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 180;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_30";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_30");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1908,9 +1878,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 210;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_31";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_31");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -1955,9 +1924,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 240;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_32";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_32");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -2002,9 +1970,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 270;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_33";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_33");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -2049,9 +2016,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 300;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_34";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_34");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -2097,9 +2063,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 330;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_35";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_35");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -2145,9 +2110,8 @@ public class Main_PastPapers extends AppCompatActivity {
         t = 360;
         edit.putInt("FROM", f);
         edit.putInt("TO", t);
-        String get = "prog_36";
 
-        edit.putString("getco", get);
+        edit.putString("getco", "prog_36");
 
         List<String> Q = new ArrayList<>();
         List<String> A = new ArrayList<>();
@@ -2199,21 +2163,14 @@ public class Main_PastPapers extends AppCompatActivity {
         OP4 = new ArrayList<>();
         ANS = new ArrayList<>();
 
-        List<String> A = new ArrayList<>();
-        List<String> O1 = new ArrayList<>();
-        List<String> O2 = new ArrayList<>();
-        List<String> O3 = new ArrayList<>();
-        List<String> O4 = new ArrayList<>();
-        List<String> q = new ArrayList<>();
-
         // These are views over the first 270 combined entries. subList throws
         // IndexOutOfBoundsException if onCreate loaded fewer than 270 questions.
-        List<String> quest = que.subList(0, 270);
-        List<String> choice1 = op1.subList(0, 270);
-        List<String> choice2 = op2.subList(0, 270);
-        List<String> choice3 = op3.subList(0, 270);
-        List<String> choice4 = op4.subList(0, 270);
-        List<String> answer = ans.subList(0, 270);
+        List<String> quest = que.subList(start, end);
+        List<String> choice1 = op1.subList(start, end);
+        List<String> choice2 = op2.subList(start, end);
+        List<String> choice3 = op3.subList(start, end);
+        List<String> choice4 = op4.subList(start, end);
+        List<String> answer = ans.subList(start, end);
 
         // pick 20 distinct random questions
         List<Integer> RandomIndex = new ArrayList<>();
@@ -2244,8 +2201,7 @@ public class Main_PastPapers extends AppCompatActivity {
         // Just to handle Nulls
         for (int i = 0; i < QUE.size(); i++) {
             try {
-                if (!(QUE.get(i) == null || OP1.get(i) == null || OP2.get(i) == null || OP3.get(i) == null || OP4.get(i) == null || ANS.get(i) == null)) ;
-                else {
+                if (QUE.get(i) == null || OP1.get(i) == null || OP2.get(i) == null || OP3.get(i) == null || OP4.get(i) == null || ANS.get(i) == null) {
                     // The same index is removed from all six lists so the entries that remain stay
                     // aligned with one another.
                     QUE.remove(i);
@@ -2271,7 +2227,6 @@ public class Main_PastPapers extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Please Check your Internet connection", Toast.LENGTH_SHORT).show();
         } else {
             Build_Chapter_Quiz();
-            String title = getResources().getString(R.string.quiz);
 
             Intent i = new Intent(Main_PastPapers.this, Quiz_Mcqs.class);
             // The lists go out under the keys Q, 1, 2, 3, 4 and A. These differ from the mQ, mA
@@ -2282,7 +2237,7 @@ public class Main_PastPapers extends AppCompatActivity {
             i.putStringArrayListExtra("3", (ArrayList<String>) OP3);
             i.putStringArrayListExtra("4", (ArrayList<String>) OP4);
             i.putStringArrayListExtra("A", (ArrayList<String>) ANS);
-            i.putExtra("TIT", title);
+            i.putExtra("TIT", getResources().getString(R.string.quiz));
 
             // calling_activity is 34 here, not the 5001 the set buttons send, while
             // calling_activity_main is 34 in both.
