@@ -44,7 +44,6 @@ public class Result_MCQS extends AppCompatActivity {
 TextView tx_score;
 Button b_ans,b_mainmenu;
 List<Integer> list;
-List<Integer> wlist;
 List<Integer> choices;
     TextView tx_rating, tx_percent_score;
 

@@ -1661,7 +1661,7 @@ public class PastPaper_1_Fragment extends Fragment {
         a = this.ans.subList(index_from, index_to);
 
 
-        List listr = new ArrayList();
+        List<Integer> listr = new ArrayList<>();
 
         // Number of questions in the grand quiz. The draw loop below only ends once this many
         // distinct indexes are found, so Q must hold at least 20 entries.
