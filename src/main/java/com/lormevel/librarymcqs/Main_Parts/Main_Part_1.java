@@ -219,7 +219,6 @@ public class Main_Part_1 extends AppCompatActivity {
      */
     public void set1(View view) {
         Intent intent = new Intent(Main_Part_1.this, SET1.class);
-        // The concatenation with "" produces "<set name>: <part name>".
         intent.putExtra("TIT", getResources().getString(R.string.set1)+": "+getResources().getString(R.string.part_1));
         // The values 5001 and 1001 are identical in all nine set methods. Only the title, the
         // range and the key differ between them.

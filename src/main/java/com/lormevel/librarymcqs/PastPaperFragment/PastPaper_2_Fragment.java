@@ -110,7 +110,7 @@ public class PastPaper_2_Fragment extends Fragment {
     // Inflate the layout for this fragment
     View v=inflater.inflate(R.layout.fragment_past_paper_2, container, false);
     // The host must be an AppCompatActivity with a view whose id is toolbar; another host type
-    // fails this cast with ClassCastException.
+    // fails the cast below with ClassCastException.
     Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
     ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
     getActivity().setTitle(R.string.pastpaper_2);
